@@ -1,0 +1,84 @@
+package net.mcreator.tribulation.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class FireMagicMediumParticle extends TextureSheetParticle {
+	private final SpriteSet spriteSet;
+	/**
+	 * Negative here, so this particle turns the opposite way from the big and small ones. At a
+	 * constant -0.1, the angle drops by 2.0 over 20 calls.
+	 */
+	private float angularVelocity;
+	private float angularAcceleration;
+
+	public static FireMagicMediumParticleProvider provider(SpriteSet spriteSet) {
+		return new FireMagicMediumParticleProvider(spriteSet);
+	}
+
+	public static class FireMagicMediumParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public FireMagicMediumParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z,
+				double xSpeed, double ySpeed, double zSpeed) {
+			return new FireMagicMediumParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+		}
+	}
+
+	protected FireMagicMediumParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz,
+			SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.2f, 0.2f);
+		// Half the big particle's factor and five times the small one's. The sign of
+		// angularVelocity is the other difference.
+		this.f_107663_ *= 10f;
+		this.f_107225_ = 20;
+		this.f_107226_ = 0f;
+		this.f_107219_ = false;
+		// Speeds are reduced to a tenth: an input of 2 becomes 0.2.
+		this.f_107215_ = vx * 0.1;
+		this.f_107216_ = vy * 0.1;
+		this.f_107217_ = vz * 0.1;
+		this.angularVelocity = -0.1f;
+		this.angularAcceleration = 0.0f;
+		this.m_108339_(spriteSet);
+	}
+
+	@Override
+	public int m_6355_(float partialTick) {
+		// The constant does not depend on partialTick.
+		return 15728880;
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107432_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		// The old value is saved first. Reversing these two lines would make the copy equal the
+		// new angle.
+		this.f_107204_ = this.f_107231_;
+		this.f_107231_ += this.angularVelocity;
+		this.angularVelocity += this.angularAcceleration;
+		// The frame argument wraps: 20 maps to 21, 21 back to 1, and 42 to 1 again.
+		if (!this.f_107220_)
+			this.m_108337_(this.spriteSet.m_5819_(this.f_107224_ / (1) % 21 + 1, 21));
+	}
+}

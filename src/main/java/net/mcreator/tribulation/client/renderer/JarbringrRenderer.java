@@ -1,0 +1,27 @@
+package net.mcreator.tribulation.client.renderer;
+
+import net.mcreator.tribulation.entity.JarbringrEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Humanoid body with a 0.5f shadow and an armor layer whose inner and outer models come from
+ * separate layer constants.
+ */
+public class JarbringrRenderer extends HumanoidMobRenderer<JarbringrEntity, HumanoidModel<JarbringrEntity>> {
+	public JarbringrRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
+				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(JarbringrEntity entity) {
+		// The base skin is the only texture, because this renderer adds no glow overlay.
+		return new ResourceLocation("tribulation:textures/entities/jarbringr_skin.png");
+	}
+}

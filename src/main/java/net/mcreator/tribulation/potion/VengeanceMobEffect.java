@@ -1,0 +1,23 @@
+package net.mcreator.tribulation.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class VengeanceMobEffect extends MobEffect {
+	public VengeanceMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -11010048);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.tribulation.vengeance";
+	}
+
+	/**
+	 * Returns true for every duration and amplifier, with no other behaviour overridden.
+	 */
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
