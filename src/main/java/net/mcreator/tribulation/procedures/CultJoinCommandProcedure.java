@@ -38,8 +38,9 @@ public class CultJoinCommandProcedure {
 				}
 			}.getEntity()
 					.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new TribulationModVariables.PlayerVariables()).cult.equals("")) {
-				String setValue = StringArgumentType.getString(arguments, "cult");
+					.orElse(new TribulationModVariables.PlayerVariables()).cult == 0) {
+				// The word is the cult's number: 1 Spira, 2 Hellsing, 3 Eden, 4 Arcana.
+				double setValue = Double.parseDouble(StringArgumentType.getString(arguments, "cult"));
 				new Object() {
 					public Entity getEntity() {
 						try {

@@ -24,7 +24,7 @@ public class JudgmentEffectProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
-			execute(event, event.getEntity().level, event.getEntity(), event.getSource().getEntity());
+			execute(event, event.getEntity().f_19853_, event.getEntity(), event.getSource().m_7639_());
 		}
 	}
 
@@ -42,21 +42,21 @@ public class JudgmentEffectProcedure {
 		// Sum the Judgment level over all four armor slots
 		for (int index0 = 0; index0 < 4; index0++) {
 			// Non-living wearers read as an empty stack, which adds level 0.
-			enchLvl = enchLvl + (double) EnchantmentHelper.getItemEnchantmentLevel(TribulationModEnchantments.JUDGMENT.get(),
-					entity instanceof LivingEntity _livingEntity ? _livingEntity.getItemBySlot(EquipmentSlot.byTypeAndIndex(EquipmentSlot.Type.ARMOR, (int) (slotNum)))
-							: ItemStack.EMPTY);
+			enchLvl = enchLvl + (double) EnchantmentHelper.m_44843_(TribulationModEnchantments.JUDGMENT.get(),
+					entity instanceof LivingEntity _livingEntity ? _livingEntity.m_6844_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, (int) (slotNum)))
+							: ItemStack.f_41583_);
 			slotNum = slotNum + 1;
 		}
 		if (enchLvl > 0) {
-			if (!world.isClientSide()) {
+			if (!world.m_5776_()) {
 				// Chance is 1 in ceil(50 / level), so a total of 4 gives ceil(12.5) = 13, or 1 in
 				// 13. A total of 50 or more fires on every hit.
-				if (1 == Mth.nextInt(RandomSource.create(), 1, (int) Math.ceil(50 / enchLvl))) {
+				if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, (int) Math.ceil(50 / enchLvl))) {
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles(ParticleTypes.SMALL_FLAME, (sourceentity.getX()), (sourceentity.getY()), (sourceentity.getZ()), 20, 0.5, 1, 0.5, 0.1);
+						_level.m_8767_(ParticleTypes.f_175834_, (sourceentity.m_20185_()), (sourceentity.m_20186_()), (sourceentity.m_20189_()), 20, 0.5, 1, 0.5, 0.1);
 					// Fire lasts one second per level and damage is 2 per level.
-					sourceentity.setSecondsOnFire((int) enchLvl);
-					sourceentity.hurt(new EntityDamageSource("onFire.player", entity).setMagic(), (float) (2 * enchLvl));
+					sourceentity.m_20254_((int) enchLvl);
+					sourceentity.m_6469_(new EntityDamageSource("onFire.player", entity).m_19389_(), (float) (2 * enchLvl));
 				}
 			}
 		}

@@ -24,14 +24,14 @@ public class MageSpiritRightclickedProcedure {
 		if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage == 0
 				&& (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).hunter == 0) {
 			// Without Magic Imbalance the item is neither consumed nor used.
-			if (entity instanceof LivingEntity _livingEntity && _livingEntity.hasEffect(TribulationModMobEffects.MAGIC_IMBALANCE.get())) {
+			if (entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(TribulationModMobEffects.MAGIC_IMBALANCE.get())) {
 				// The item is used up on every attempt, on both sides, before the 1-in-8 roll. A
 				// failed roll still costs it.
-				itemstack.shrink(1);
-				if (!world.isClientSide()) {
-					if (1 == Mth.nextInt(RandomSource.create(), 1, 8)) {
+				itemstack.m_41774_(1);
+				if (!world.m_5776_()) {
+					if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 8)) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.removeEffect(TribulationModMobEffects.MAGIC_IMBALANCE.get());
+							_entity.m_21195_(TribulationModMobEffects.MAGIC_IMBALANCE.get());
 						{
 							final double _setval = 1;
 							entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -50,23 +50,23 @@ public class MageSpiritRightclickedProcedure {
 							// This depends on max_mana having just been set to 10, so the
 							// requirement lands between 910 and 1010.
 							final double _setval = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_mana
-									+ Mth.nextInt(RandomSource.create(), 900, 1000);
+									+ Mth.m_216271_(RandomSource.m_216327_(), 900, 1000);
 							entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.mageTierReq = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
 						SetStatsProcedure.execute(world, entity);
-						if (entity instanceof Player _player && !_player.level.isClientSide())
-							_player.displayClientMessage(Component.literal("You accepted the Veil's blessing..."), false);
+						if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+							_player.m_5661_(Component.m_237113_("You accepted the Veil's blessing..."), false);
 						if (entity instanceof ServerPlayer _player) {
-							Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("tribulation:youre_a_wizard"));
-							AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
+							Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("tribulation:youre_a_wizard"));
+							AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 							// All remaining criteria are granted, which completes the advancement
 							// only once.
-							if (!_ap.isDone()) {
-								for (String criteria : _ap.getRemainingCriteria())
-									_player.getAdvancements().award(_adv, criteria);
+							if (!_ap.m_8193_()) {
+								for (String criteria : _ap.m_8219_())
+									_player.m_8960_().m_135988_(_adv, criteria);
 							}
 						}
 					}
@@ -75,7 +75,7 @@ public class MageSpiritRightclickedProcedure {
 		} else if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage > 0) {
 			// Each use by a mage consumes one item and adds 10 max mana, then checks for a
 			// tier-up.
-			itemstack.shrink(1);
+			itemstack.m_41774_(1);
 			{
 				final double _setval = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_mana + 10;
 				entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -83,8 +83,8 @@ public class MageSpiritRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof Player _player && !_player.level.isClientSide())
-				_player.displayClientMessage(Component.literal("+10 Max Mana"), true);
+			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+				_player.m_5661_(Component.m_237113_("+10 Max Mana"), true);
 			MageTierUpProcedure.execute(world, x, y, z, entity);
 		}
 	}

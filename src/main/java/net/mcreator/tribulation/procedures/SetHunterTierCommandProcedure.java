@@ -19,13 +19,13 @@ public class SetHunterTierCommandProcedure {
 		if (entity == null)
 			return;
 		try {
-			// The hunter value is written to entity, not entityiterator. SetHTierCommandProcedure
-			// runs once per matched entity.
+			// The hunter value is written to each matched entity. SetHTierCommandProcedure runs
+			// once per matched entity.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
 				double _setval = DoubleArgumentType.getDouble(arguments, "tier");
-				entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entityiterator.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hunter = _setval;
-					capability.syncPlayerVariables(entity);
+					capability.syncPlayerVariables(entityiterator);
 				});
 				SetHTierCommandProcedure.execute(arguments);
 			}

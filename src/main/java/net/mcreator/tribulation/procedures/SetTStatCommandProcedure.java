@@ -68,9 +68,8 @@ public class SetTStatCommandProcedure {
 									capability.syncPlayerVariables(entityiterator);
 								});
 					}
-					// Runs once per target, and it is passed the command's entity rather than the
-					// target.
-					MageTierUpProcedure.execute(world, x, y, z, entity);
+					// Runs once per target, for that target.
+					MageTierUpProcedure.execute(world, x, y, z, entityiterator);
 				}
 			} catch (CommandSyntaxException e) {
 				// A selector failure is only printed. The message loop and the final
@@ -127,9 +126,8 @@ public class SetTStatCommandProcedure {
 									capability.syncPlayerVariables(entityiterator);
 								});
 					}
-					// Reads hunter from the command's entity, not from the target, and repeats the
-					// call for every target.
-					if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					// Reads hunter from the target, and repeats the call for every target.
+					if ((entityiterator.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TribulationModVariables.PlayerVariables())).hunter > 0) {
 						HunterTierIncreaseCommandVersionProcedure.execute(world, x, y, z, arguments);
 					}

@@ -12,8 +12,8 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.common.ForgeMod;
 
-public class ResetStatsCommandVersionProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+public class ResetStatsCommandProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		try {
 			// Applies the same base values as ResetStatsProcedure to each entity selected by
 			// "name", but skips its final m_21219_ step.

@@ -1,0 +1,35 @@
+package net.mcreator.tribulation.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.tribulation.network.TribulationModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Handles the mage tier command for the entities matched by the "name" argument.
+ */
+public class SetMageTierCommandProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				double _setval = DoubleArgumentType.getDouble(arguments, "tier");
+				entityiterator.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.mage = _setval;
+					capability.syncPlayerVariables(entityiterator);
+				});
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("Set " + entityiterator.m_5446_().getString() + "'s Mage Tier to " + Math.round(_setval)), false);
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}

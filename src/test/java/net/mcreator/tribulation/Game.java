@@ -1,0 +1,36 @@
+package net.mcreator.tribulation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import launcher.Launcher;
+import net.mcreator.tribulation.network.TribulationModVariables;
+import net.minecraft.server.level.ServerPlayer;
+
+/** A fresh world with Dev, driven through the launcher's lines; what Dev would see is kept. */
+class Game {
+	final List<String> out = new ArrayList<>();
+	final Launcher launcher = new Launcher(out::add);
+
+	Game run(String... lines) {
+		for (String line : lines)
+			launcher.run(line);
+		return this;
+	}
+
+	ServerPlayer dev() {
+		return launcher.player();
+	}
+
+	TribulationModVariables.PlayerVariables vars() {
+		return dev().getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** The last line Dev saw that contains the text, or null. */
+	String saw(String text) {
+		for (int i = out.size() - 1; i >= 0; i--)
+			if (out.get(i).contains(text))
+				return out.get(i);
+		return null;
+	}
+}

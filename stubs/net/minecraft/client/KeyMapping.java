@@ -1,0 +1,46 @@
+package net.minecraft.client;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for the host (Minecraft 1.19.2): a key binding; the launcher presses and releases it. */
+public class KeyMapping {
+	public static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
+	private final String name;
+	private final int defaultKey;
+	private final String category;
+	private boolean isDown;
+	private int clickCount;
+
+	public KeyMapping(String name, int defaultKey, String category) {
+		this.name = name;
+		this.defaultKey = defaultKey;
+		this.category = category;
+		ALL.put(name, this);
+	}
+
+	public String m_90860_() {
+		return name;
+	}
+
+	public String m_90858_() {
+		return category;
+	}
+
+	public boolean m_90857_() {
+		return isDown;
+	}
+
+	public void m_7249_(boolean down) {
+		if (down && !isDown)
+			clickCount++;
+		this.isDown = down;
+	}
+
+	public boolean m_90859_() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+}

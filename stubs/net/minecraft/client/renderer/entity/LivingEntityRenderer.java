@@ -1,0 +1,50 @@
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.world.entity.LivingEntity;
+
+/** Stand-in for the host (Minecraft 1.19.2): a model-based renderer with layers; render poses the model and runs the draw calls, which draw nothing. */
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+	protected M model;
+	private final List<RenderLayer<T, M>> layers = new ArrayList<>();
+
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.model = model;
+		this.shadowRadius = shadowRadius;
+	}
+
+	@Override
+	public M m_7200_() {
+		return model;
+	}
+
+	public final boolean m_115326_(RenderLayer<T, M> layer) {
+		return layers.add(layer);
+	}
+
+	public List<RenderLayer<T, M>> getLayers() {
+		return Collections.unmodifiableList(layers);
+	}
+
+	protected boolean m_5933_(T entity) {
+		return true;
+	}
+
+	@Override
+	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
+		float age = entity.f_19797_ + partialTick;
+		model.m_6973_(entity, 0, 0, age, 0, 0);
+		if (m_5933_(entity))
+			model.m_7695_(poseStack, buffers.getBuffer(RenderType.m_110458_(m_5478_(entity))), light, 0, 1, 1, 1, 1);
+		for (RenderLayer<T, M> layer : layers)
+			layer.render(poseStack, buffers, light, entity, 0, 0, partialTick, age, 0, 0);
+	}
+}

@@ -1,0 +1,71 @@
+package net.minecraft.commands.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Stand-in for the host (Minecraft 1.19.2): a resource location argument (no namespace means minecraft), with lookups for entity types, effects and dimensions. */
+public class ResourceLocationArgument implements ArgumentType<ResourceLocation> {
+	public static ResourceLocationArgument id() {
+		return new ResourceLocationArgument();
+	}
+
+	@Override
+	public ResourceLocation parse(StringReader reader) throws CommandSyntaxException {
+		return read(reader);
+	}
+
+	public static ResourceLocation read(StringReader reader) throws CommandSyntaxException {
+		int start = reader.getCursor();
+		while (reader.canRead() && (StringReader.isAllowedInUnquotedString(reader.peek()) || reader.peek() == ':' || reader.peek() == '/'))
+			reader.skip();
+		ResourceLocation id = ResourceLocation.m_135820_(reader.getString().substring(start, reader.getCursor()));
+		if (id == null) {
+			reader.setCursor(start);
+			throw reader.error("Invalid ID");
+		}
+		return id;
+	}
+
+	public static ResourceLocation getId(CommandContext<CommandSourceStack> context, String name) {
+		return context.getArgument(name, ResourceLocation.class);
+	}
+
+	public static EntityType<?> getEntityType(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ResourceLocation id = getId(context, name);
+		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
+		if (type == null)
+			throw new CommandSyntaxException("Unknown entity: " + id);
+		return type;
+	}
+
+	public static MobEffect getEffect(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ResourceLocation id = getId(context, name);
+		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(id);
+		if (effect == null)
+			throw new CommandSyntaxException("Unknown effect: " + id);
+		return effect;
+	}
+
+	public static ServerLevel getDimension(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		return level(context.getSource().m_81377_(), getId(context, name));
+	}
+
+	public static ServerLevel level(MinecraftServer server, ResourceLocation id) throws CommandSyntaxException {
+		for (ResourceKey<Level> key : server.m_129784_())
+			if (key.m_135782_().equals(id))
+				return server.m_129880_(key);
+		throw new CommandSyntaxException("Unknown dimension '" + id + "'");
+	}
+}

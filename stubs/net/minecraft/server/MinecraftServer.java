@@ -1,0 +1,132 @@
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+/**
+ * Stand-in for the host (Minecraft 1.19.2): the integrated server. It holds one level per
+ * dimension, the player list, commands, advancements and game rules; a tick posts Forge's
+ * ServerTickEvent around the level ticks, and work handed to it (packets) runs at the start of
+ * the next tick or when the launcher pumps it.
+ */
+public class MinecraftServer {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList(this);
+	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+	private final Queue<Runnable> pending = new ConcurrentLinkedQueue<>();
+	private final GameRules gameRules = new GameRules();
+	private long gameTime, dayTime;
+	private int tickCount;
+	private final LevelData levelData = new LevelData() {
+		public GameRules m_5470_() {
+			return gameRules;
+		}
+
+		public long m_6793_() {
+			return gameTime;
+		}
+
+		public long m_6792_() {
+			return dayTime;
+		}
+	};
+
+	/** Makes the server with a level for each dimension (first the overworld) and registers the commands. */
+	public MinecraftServer(Map<ResourceKey<Level>, Block> dimensions) {
+		ServerLifecycleHooks.setCurrentServer(this);
+		dimensions.forEach((key, surface) -> levels.put(key, new ServerLevel(this, key, levelData, Level.newBlockMap(), surface)));
+		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
+	}
+
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	public ServerLevel m_129783_() {
+		return levels.get(Level.f_46428_);
+	}
+
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+
+	public Collection<ResourceKey<Level>> m_129784_() {
+		return levels.keySet();
+	}
+
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
+	}
+
+	public GameRules m_129900_() {
+		return gameRules;
+	}
+
+	public int m_129921_() {
+		return tickCount;
+	}
+
+	public CommandSourceStack m_129893_() {
+		ServerLevel overworld = m_129783_();
+		return new CommandSourceStack(CommandSource.f_80164_, Vec3.f_82478_, Vec2.f_82462_, overworld, 4, "Server", Component.m_237113_("Server"), this, null);
+	}
+
+	/** Hands work to the server thread (the stand-in has one thread: it runs on the next pump or tick). */
+	public void execute(Runnable task) {
+		pending.add(task);
+	}
+
+	public void runPending() {
+		Runnable task;
+		while ((task = pending.poll()) != null)
+			task.run();
+	}
+
+	public void tick() {
+		runPending();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		gameTime++;
+		dayTime++;
+		for (ServerLevel level : new ArrayList<>(levels.values()))
+			level.tickEntities();
+		playerList.respawnDeadPlayers();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		tickCount++;
+	}
+
+	public List<ServerLevel> levels() {
+		return new ArrayList<>(levels.values());
+	}
+}

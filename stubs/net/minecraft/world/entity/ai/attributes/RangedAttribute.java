@@ -1,0 +1,17 @@
+package net.minecraft.world.entity.ai.attributes;
+
+/** Stand-in for the host (Minecraft 1.19.2): an attribute clamped to a range. */
+public class RangedAttribute extends Attribute {
+	private final double min, max;
+
+	public RangedAttribute(String descriptionId, double defaultValue, double min, double max) {
+		super(descriptionId, defaultValue);
+		this.min = min;
+		this.max = max;
+	}
+
+	@Override
+	public double m_6740_(double value) {
+		return Double.isNaN(value) ? min : Math.max(min, Math.min(max, value));
+	}
+}

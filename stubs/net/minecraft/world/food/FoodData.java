@@ -1,0 +1,28 @@
+package net.minecraft.world.food;
+
+/** Stand-in for the host (Minecraft 1.19.2): a player's food and saturation (no hunger drain in the stand-in). */
+public class FoodData {
+	private int foodLevel = 20;
+	private float saturationLevel = 5.0F;
+
+	public void m_38707_(int food, float saturationModifier) {
+		foodLevel = Math.min(food + foodLevel, 20);
+		saturationLevel = Math.min(saturationLevel + food * saturationModifier * 2.0F, foodLevel);
+	}
+
+	public int m_38702_() {
+		return foodLevel;
+	}
+
+	public float m_38722_() {
+		return saturationLevel;
+	}
+
+	public boolean m_38721_() {
+		return foodLevel < 20;
+	}
+
+	public void m_38705_(int food) {
+		this.foodLevel = food;
+	}
+}

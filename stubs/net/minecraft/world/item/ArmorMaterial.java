@@ -1,0 +1,26 @@
+package net.minecraft.world.item;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.crafting.Ingredient;
+import java.util.*;
+import java.util.function.*;
+
+/** Stand-in for the host (Minecraft 1.19.2 / Forge 43): only what the mod calls. */
+public interface ArmorMaterial {
+	String m_6082_();
+
+	Ingredient m_6230_();
+
+	int m_6646_();
+
+	float m_6649_();
+
+	float m_6651_();
+
+	SoundEvent m_7344_();
+
+	int m_7365_(EquipmentSlot p0);
+
+	int m_7366_(EquipmentSlot p0);
+}

@@ -1,0 +1,38 @@
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the host (Minecraft 1.19.2 / Forge 43): a creative inventory tab. */
+public abstract class CreativeModeTab {
+	public static final List<CreativeModeTab> TABS = new ArrayList<>();
+	public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc") {
+		@Override
+		public ItemStack m_6976_() {
+			return new ItemStack(Items.f_42446_);
+		}
+	};
+	private final String label;
+	private ItemStack icon;
+
+	public CreativeModeTab(String label) {
+		this.label = label;
+		TABS.add(this);
+	}
+
+	public String m_40786_() {
+		return label;
+	}
+
+	public ItemStack m_40787_() {
+		if (icon == null)
+			icon = m_6976_();
+		return icon;
+	}
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+
+	public abstract ItemStack m_6976_();
+}

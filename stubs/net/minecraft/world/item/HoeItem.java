@@ -1,0 +1,8 @@
+package net.minecraft.world.item;
+
+/** Stand-in for the host (Minecraft 1.19.2): a tool; its digging is not modelled. */
+public class HoeItem extends DiggerItem {
+	public HoeItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, properties);
+	}
+}

@@ -1,0 +1,21 @@
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.item.ItemStack;
+
+/** Stand-in for the host (Minecraft 1.19.2): reading enchantment levels off stacks. */
+public class EnchantmentHelper {
+	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
+		return stack.m_41619_() ? 0 : stack.enchantments().getOrDefault(enchantment, 0);
+	}
+
+	/** The summed protection of the enchantments on the given (armour) stacks against a hit. */
+	public static int m_44856_(Iterable<ItemStack> stacks, DamageSource source) {
+		int total = 0;
+		for (ItemStack stack : stacks)
+			if (!stack.m_41619_())
+				for (var e : stack.enchantments().entrySet())
+					total += e.getKey().m_7205_(e.getValue(), source);
+		return total;
+	}
+}

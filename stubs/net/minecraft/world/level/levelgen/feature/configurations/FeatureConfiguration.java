@@ -1,0 +1,5 @@
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+/** Stand-in for the host (Minecraft 1.19.2): the settings of a feature. */
+public interface FeatureConfiguration {
+}

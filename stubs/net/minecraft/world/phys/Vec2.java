@@ -1,0 +1,13 @@
+package net.minecraft.world.phys;
+
+/** Stand-in for the host (Minecraft 1.19.2): a pair of floats (rotation: x = pitch, y = yaw). */
+public class Vec2 {
+	public static final Vec2 f_82462_ = new Vec2(0, 0);
+	public final float f_82470_;
+	public final float f_82471_;
+
+	public Vec2(float x, float y) {
+		this.f_82470_ = x;
+		this.f_82471_ = y;
+	}
+}

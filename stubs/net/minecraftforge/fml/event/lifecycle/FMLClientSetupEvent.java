@@ -1,0 +1,5 @@
+package net.minecraftforge.fml.event.lifecycle;
+
+/** Stand-in for Forge: a loading-stage event. */
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
