@@ -18,6 +18,8 @@ import java.util.function.Consumer;
 
 import com.mojang.authlib.GameProfile;
 
+import io.netty.buffer.Unpooled;
+
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractButton;
@@ -28,6 +30,8 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -36,13 +40,16 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -59,6 +66,7 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -158,9 +166,11 @@ public class Launcher {
 				case "screen" -> screen();
 				case "click" -> click(Integer.parseInt(a[1]));
 				case "put" -> put(Integer.parseInt(a[1]), a[2], a.length > 3 ? Integer.parseInt(a[3]) : 1);
+				case "take" -> take(Integer.parseInt(a[1]));
+				case "open" -> open(a[1]);
 				case "close" -> {
 					if (client.f_91080_ != null)
-						client.f_91074_.m_6915_();
+						client.f_91080_.m_7933_(256, 0, 0);
 				}
 				case "tooltip" -> tooltip(Integer.parseInt(a[1]));
 				default -> out.accept("Unknown line: " + line);
@@ -307,7 +317,27 @@ public class Launcher {
 				out.accept("  button " + n++ + ": \"" + b.m_6035_().getString() + "\" at " + b.f_93620_ + "," + b.f_93621_);
 		if (client.f_91080_ instanceof MenuAccess<?> access)
 			for (Slot s : access.m_6262_().f_38839_)
-				out.accept("  slot " + s.f_40219_ + ": " + stack(s.m_7993_()));
+				if (!(s.f_40218_ instanceof Inventory))
+					out.accept("  slot " + s.f_40219_ + ": " + stack(s.m_7993_()));
+	}
+
+	/** Opens a menu of the mod for Dev at Dev's position, as the block or item that opens it would. */
+	private void open(String id) {
+		MenuType<?> type = ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation(id));
+		if (type == null)
+			throw new IllegalArgumentException("Unknown menu " + id);
+		BlockPos pos = player().m_20183_();
+		NetworkHooks.openScreen(player(), new MenuProvider() {
+			@Override
+			public Component m_5446_() {
+				return Component.m_237113_(id);
+			}
+
+			@Override
+			public AbstractContainerMenu m_7208_(int windowId, Inventory inventory, Player p) {
+				return type.create(windowId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+			}
+		}, pos);
 	}
 
 	private void click(int n) {
@@ -333,6 +363,20 @@ public class Launcher {
 			return;
 		}
 		s.m_5852_(stack);
+		menu.m_38946_();
+	}
+
+	/** Takes the stack out of a slot of the open menu into Dev's inventory, as a player picking it up would (the server's menu, then sent to the client). */
+	private void take(int slot) {
+		AbstractContainerMenu menu = player().f_36096_;
+		Slot s = menu.m_38853_(slot);
+		if (!s.m_6657_() || !s.m_8010_(player())) {
+			out.accept("Nothing to take from slot " + slot);
+			return;
+		}
+		ItemStack stack = s.m_6201_(s.m_7993_().m_41613_());
+		s.m_142406_(player(), stack);
+		player().m_36356_(stack);
 		menu.m_38946_();
 	}
 

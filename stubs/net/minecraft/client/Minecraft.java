@@ -66,6 +66,10 @@ public class Minecraft {
 		return instance;
 	}
 
+	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
+		return net.minecraftforge.fml.ModLoader.load().entityModels;
+	}
+
 	public ClientPacketListener m_91403_() {
 		return connection;
 	}
@@ -134,11 +138,12 @@ public class Minecraft {
 		syncFromServer();
 	}
 
-	/** Copies what the server sends about its player each tick onto the client player. */
+	/** Copies what the server sends about its player each tick onto the client player (and the changed slots of its open menu). */
 	public void syncFromServer() {
 		ServerPlayer sp = serverPlayer();
 		if (sp == null)
 			return;
+		sp.f_36096_.m_38946_();
 		LocalPlayer lp = f_91074_;
 		lp.m_7678_(sp.m_20185_(), sp.m_20186_(), sp.m_20189_(), sp.m_146908_(), sp.m_146909_());
 		lp.m_20256_(sp.m_20184_());
@@ -159,6 +164,8 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		if (f_91073_ != null)
 			f_91073_.tickEntities();
+		if (f_91073_ != null && f_91074_ != null)
+			f_91073_.animateTick(f_91074_.m_20183_());
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

@@ -12,12 +12,17 @@ public class ResourceKey<T> {
 		this.location = location;
 	}
 
+	private static final java.util.Map<String, ResourceKey<?>> VALUES = new java.util.concurrent.ConcurrentHashMap<>();
+
+	/** Keys are interned, as in the game, so they can be compared with ==. */
+	@SuppressWarnings("unchecked")
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registry.location + ":" + location, k -> new ResourceKey<>(registry.location, location));
 	}
 
+	@SuppressWarnings("unchecked")
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryName) {
-		return new ResourceKey<>(new ResourceLocation("root"), registryName);
+		return (ResourceKey<Registry<T>>) VALUES.computeIfAbsent("root:" + registryName, k -> new ResourceKey<>(new ResourceLocation("root"), registryName));
 	}
 
 	public ResourceLocation m_135782_() {

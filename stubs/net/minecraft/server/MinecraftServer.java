@@ -24,6 +24,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 /**
@@ -60,6 +61,7 @@ public class MinecraftServer {
 		ServerLifecycleHooks.setCurrentServer(this);
 		dimensions.forEach((key, surface) -> levels.put(key, new ServerLevel(this, key, levelData, Level.newBlockMap(), surface)));
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
+		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
 	}
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {

@@ -57,6 +57,7 @@ public class ModLoader {
 	public final IEventBus modBus;
 	public final Object modInstance;
 	public Map<EntityType<?>, EntityRenderer<?>> renderers;
+	public net.minecraft.client.model.geom.EntityModelSet entityModels;
 	public ParticleEngine particleEngine;
 
 	private ModLoader(String modId, IEventBus modBus, Object modInstance) {
@@ -123,6 +124,7 @@ public class ModLoader {
 		modBus.post(layers);
 		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 		modBus.post(renderers);
+		loader.entityModels = EntityRenderDispatcher.createModelSet(layers.getLayerDefinitions());
 		loader.renderers = EntityRenderDispatcher.createRenderers(layers.getLayerDefinitions(), renderers.getEntityRenderers());
 		System.out.println("[loader] built " + loader.renderers.size() + " entity renderers");
 		loader.particleEngine = new ParticleEngine();

@@ -24,6 +24,17 @@ public class ClientLevel extends Level {
 		return mirrored.m_8055_(pos);
 	}
 
+	/**
+	 * The display tick (m_214162_) of the blocks placed within 16 of a position. The game gives it
+	 * each tick to random spots near the player; the stand-in gives it to every such block.
+	 */
+	public void animateTick(BlockPos centre) {
+		mirrored.placedBlocks().forEach((pos, state) -> {
+			if (Math.abs(pos.m_123341_() - centre.m_123341_()) <= 16 && Math.abs(pos.m_123342_() - centre.m_123342_()) <= 16 && Math.abs(pos.m_123343_() - centre.m_123343_()) <= 16)
+				state.m_60734_().m_214162_(state, this, pos, f_46441_);
+		});
+	}
+
 	public ServerLevel mirrored() {
 		return mirrored;
 	}

@@ -11,6 +11,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -20,6 +22,7 @@ import net.minecraft.world.level.storage.LevelData;
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+	private final ServerChunkCache chunkSource = new ServerChunkCache(new ChunkGenerator(new MultiNoiseBiomeSource()));
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData, Map<BlockPos, BlockState> blocks, Block surface) {
 		super(false, dimension, levelData, blocks, surface);
@@ -39,6 +42,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public long m_7328_() {
 		return 0;
+	}
+
+	public ServerChunkCache m_7726_() {
+		return chunkSource;
 	}
 
 	public DimensionDataStorage m_8895_() {

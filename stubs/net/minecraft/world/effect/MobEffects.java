@@ -22,6 +22,11 @@ public class MobEffects {
 		}
 
 		@Override
+		public boolean m_6584_(int duration, int amplifier) {
+			return duration >= 1;
+		}
+
+		@Override
 		public void m_6742_(LivingEntity entity, int amplifier) {
 			entity.m_5634_(Math.max(4 << amplifier, 0));
 		}

@@ -51,8 +51,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private float yRot, xRot;
-	private boolean removed, noGravity, silent, shiftKeyDown, invulnerable;
-	private int remainingFireTicks = -1, ticksFrozen;
+	private boolean removed, noGravity, silent, shiftKeyDown, invulnerable, invisible;
+	private int remainingFireTicks = -1, ticksFrozen, portalCooldown;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity vehicle;
@@ -259,7 +259,10 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 			return;
 		}
 		if (collides(m_20191_().m_82386_(0, dy, 0))) {
-			dy = 0;
+			// Stop at the face of the block met (blocks are full cubes in the stand-in).
+			AABB box = m_20191_();
+			double to = dy < 0 ? Math.floor(box.f_82289_ + dy) + 1 - box.f_82289_ : Math.ceil(box.f_82292_ + dy) - 1 - box.f_82292_;
+			dy = collides(box.m_82386_(0, to, 0)) ? 0 : to;
 		}
 		y += dy;
 		if (collides(m_20191_().m_82386_(dx, 0, 0)))
@@ -268,7 +271,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		if (collides(m_20191_().m_82386_(0, 0, dz)))
 			dz = 0;
 		z += dz;
-		boolean landed = delta.y < 0 && dy == 0;
+		boolean landed = delta.y < 0 && dy != delta.y;
 		if (landed || (delta.y == 0 && collides(m_20191_().m_82386_(0, -0.01, 0)))) {
 			if (!f_19862_ || landed)
 				checkFallDamage(f_19789_);
@@ -311,6 +314,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
+	}
+
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
 	}
 
 	public boolean m_20147_() {
@@ -477,6 +488,8 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		f_19856_ = z;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
+		if (portalCooldown > 0)
+			portalCooldown--;
 		if (remainingFireTicks > 0) {
 			if (m_5825_() || m_20069_()) {
 				remainingFireTicks = Math.max(0, remainingFireTicks - 4);
@@ -492,6 +505,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public boolean m_6469_(DamageSource source, float amount) {
 		return false;
+	}
+
+	/** Drops the stack as an item at this entity's feet (spawnAtLocation). */
+	public net.minecraft.world.entity.item.ItemEntity m_19983_(net.minecraft.world.item.ItemStack stack) {
+		net.minecraft.world.entity.item.ItemEntity item = new net.minecraft.world.entity.item.ItemEntity(f_19853_, x, y, z, stack);
+		item.m_32010_(10);
+		f_19853_.m_7967_(item);
+		return item;
 	}
 
 	public InteractionResult m_6096_(Player player, InteractionHand hand) {
@@ -527,7 +548,7 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	/** The entity's spawn packet; the stand-in has no network, so this is only an object to return. */
-	public net.minecraft.network.protocol.Packet<net.minecraft.network.protocol.game.ClientGamePacketListener> m_5654_() {
+	public net.minecraft.network.protocol.Packet<?> m_5654_() {
 		return null;
 	}
 
@@ -535,8 +556,27 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return f_19853_.m_46472_();
 	}
 
-	/** Moves the entity into another level at the same position. */
+	public boolean m_20092_() {
+		return portalCooldown > 0;
+	}
+
+	public void m_20091_() {
+		this.portalCooldown = m_6045_();
+	}
+
+	/** Ticks before a portal takes the entity again: 10 for players, 300 for anything else. */
+	public int m_6045_() {
+		return this instanceof Player ? 10 : 300;
+	}
+
 	public Entity changeDimension(ServerLevel destination) {
+		return m_5489_(destination);
+	}
+
+	/** Moves the entity into another level at the same position, unless Forge's travel event is cancelled. */
+	public Entity m_5489_(ServerLevel destination) {
+		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityTravelToDimensionEvent(this, destination.m_46472_())))
+			return null;
 		f_19853_.removeEntity(this);
 		this.f_19853_ = destination;
 		this.removed = false;

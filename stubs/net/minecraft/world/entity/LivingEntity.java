@@ -30,7 +30,8 @@ import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 /**
- * Stand-in for the host (Minecraft 1.19.2): health, attributes, effects, equipment, item use and
+ * Stand-in for the host (Minecraft 1.19.2): health, attributes, effects (any change of them makes
+ * the entity visible again, there being no invisibility effect here), equipment, item use and
  * the damage pipeline (LivingAttackEvent, invulnerability frames, LivingHurtEvent, armour,
  * resistance, protection enchantments, then death through LivingDeathEvent).
  */
@@ -145,9 +146,11 @@ public abstract class LivingEntity extends Entity {
 			activeEffects.put(instance.m_19544_(), instance);
 			if (!f_19853_.m_5776_())
 				instance.m_19544_().m_6385_(this, attributes, instance.m_19564_());
+			m_6842_(false);
 			return true;
 		}
 		if (existing.m_19558_(instance)) {
+			m_6842_(false);
 			if (!f_19853_.m_5776_()) {
 				existing.m_19544_().m_6386_(this, attributes, existing.m_19564_());
 				existing.m_19544_().m_6385_(this, attributes, existing.m_19564_());
@@ -164,6 +167,8 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21195_(MobEffect effect) {
 		MobEffectInstance removed = activeEffects.remove(effect);
+		if (removed != null)
+			m_6842_(false);
 		if (removed != null && !f_19853_.m_5776_())
 			effect.m_6386_(this, attributes, removed.m_19564_());
 		return removed != null;
@@ -185,6 +190,7 @@ public abstract class LivingEntity extends Entity {
 			if (!instance.m_19552_(this, () -> {
 			}) && !f_19853_.m_5776_() && activeEffects.get(instance.m_19544_()) == instance) {
 				activeEffects.remove(instance.m_19544_());
+				m_6842_(false);
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 			}
 		}
@@ -404,6 +410,12 @@ public abstract class LivingEntity extends Entity {
 			return;
 		}
 		dead = true;
+		if (!f_19853_.m_5776_())
+			m_7472_(source, 0, true);
+	}
+
+	/** Drops beyond the loot table (none here; mobs drop their equipment). */
+	protected void m_7472_(DamageSource source, int looting, boolean hitByPlayer) {
 	}
 
 	public boolean isDeadFlag() {

@@ -78,6 +78,14 @@ public abstract class Mob extends LivingEntity {
 		return hurt;
 	}
 
+	/** Each piece of equipment drops with the vanilla chance of 8.5 %. */
+	@Override
+	protected void m_7472_(net.minecraft.world.damagesource.DamageSource source, int looting, boolean hitByPlayer) {
+		for (EquipmentSlot slot : EquipmentSlot.values())
+			if (!m_6844_(slot).m_41619_() && f_19796_.m_188501_() < 0.085F)
+				m_19983_(m_6844_(slot));
+	}
+
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
 	}

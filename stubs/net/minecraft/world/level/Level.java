@@ -118,6 +118,11 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	/** The blocks placed in this level, by position (the flat terrain is not in it). */
+	public Map<BlockPos, BlockState> placedBlocks() {
+		return blocks;
+	}
+
 	public boolean m_7471_(BlockPos pos, boolean moving) {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}

@@ -9,9 +9,21 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.mcreator.tribulation.init.TribulationModParticleTypes;
+import net.mcreator.tribulation.init.TribulationModBiomes;
+import net.mcreator.tribulation.init.TribulationModBlocks;
+import net.mcreator.tribulation.init.TribulationModEnchantments;
+import net.mcreator.tribulation.init.TribulationModEntities;
+import net.mcreator.tribulation.init.TribulationModFeatures;
+import net.mcreator.tribulation.init.TribulationModFluidTypes;
+import net.mcreator.tribulation.init.TribulationModFluids;
+import net.mcreator.tribulation.init.TribulationModItems;
+import net.mcreator.tribulation.init.TribulationModMenus;
+import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModPaintings;
+import net.mcreator.tribulation.init.TribulationModParticleTypes;
+import net.mcreator.tribulation.init.TribulationModPotions;
 import net.mcreator.tribulation.init.TribulationModSounds;
+import net.mcreator.tribulation.init.TribulationModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,10 +50,23 @@ public class TribulationMod {
 	private static int messageID = 0;
 
 	public TribulationMod() {
+		// Items read the creative tab when they are made, so it must exist first.
+		TribulationModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		TribulationModSounds.REGISTRY.register(bus);
+		TribulationModBlocks.REGISTRY.register(bus);
+		TribulationModItems.REGISTRY.register(bus);
+		TribulationModEntities.REGISTRY.register(bus);
+		TribulationModFeatures.REGISTRY.register(bus);
+		TribulationModFluids.REGISTRY.register(bus);
+		TribulationModFluidTypes.REGISTRY.register(bus);
 		TribulationModPaintings.REGISTRY.register(bus);
+		TribulationModMobEffects.REGISTRY.register(bus);
+		TribulationModPotions.REGISTRY.register(bus);
+		TribulationModEnchantments.REGISTRY.register(bus);
 		TribulationModParticleTypes.REGISTRY.register(bus);
+		TribulationModMenus.REGISTRY.register(bus);
+		TribulationModBiomes.REGISTRY.register(bus);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

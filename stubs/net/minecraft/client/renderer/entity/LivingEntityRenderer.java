@@ -43,7 +43,7 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		float age = entity.f_19797_ + partialTick;
 		model.m_6973_(entity, 0, 0, age, 0, 0);
 		if (m_5933_(entity))
-			model.m_7695_(poseStack, buffers.getBuffer(RenderType.m_110458_(m_5478_(entity))), light, 0, 1, 1, 1, 1);
+			model.m_7695_(poseStack, buffers.m_6299_(RenderType.m_110458_(m_5478_(entity))), light, 0, 1, 1, 1, 1);
 		for (RenderLayer<T, M> layer : layers)
 			layer.render(poseStack, buffers, light, entity, 0, 0, partialTick, age, 0, 0);
 	}

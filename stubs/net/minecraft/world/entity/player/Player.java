@@ -55,7 +55,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	public static AttributeSupplier.Builder m_36340_() {
-		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(ForgeMod.REACH_DISTANCE.get())
+		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22282_).m_22266_(ForgeMod.REACH_DISTANCE.get())
 				.m_22266_(ForgeMod.ATTACK_RANGE.get());
 	}
 
@@ -215,7 +215,7 @@ public abstract class Player extends LivingEntity {
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (abilities.f_35934_ && source != DamageSource.OUT_OF_WORLD)
 			return false;
-		return super.m_6469_(source, amount);
+		return amount == 0 ? false : super.m_6469_(source, amount);
 	}
 
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.core.Holder;
 
 /** Stand-in for the host (Minecraft 1.19.2): a biome source choosing biomes by climate points; only its list of points is kept. */
-public class MultiNoiseBiomeSource {
+public class MultiNoiseBiomeSource extends BiomeSource {
 	private final List<MultiNoiseBiomeSource.Entry> parameters = new ArrayList<>();
 
 	/** Starts with no points. */

@@ -12,7 +12,8 @@ public class Heightmap {
 	public enum Types {
 		WORLD_SURFACE(state -> !state.m_60795_()),
 		OCEAN_FLOOR(state -> state.m_60767_().m_76334_()),
-		MOTION_BLOCKING(state -> state.m_60767_().m_76334_() || state.m_60767_().m_76332_());
+		MOTION_BLOCKING(state -> state.m_60767_().m_76334_() || state.m_60767_().m_76332_()),
+		MOTION_BLOCKING_NO_LEAVES(state -> state.m_60767_().m_76334_() || state.m_60767_().m_76332_());
 
 		private final Predicate<BlockState> isOpaque;
 

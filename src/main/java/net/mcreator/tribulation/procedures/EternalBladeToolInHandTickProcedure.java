@@ -11,9 +11,9 @@ public class EternalBladeToolInHandTickProcedure {
 		if (entity == null)
 			return;
 		// Entities without the capability fall back to a fresh PlayerVariables, and the effect is
-		// given only when hunter_type is above 0.
+		// given only to a hunter (hunter above 0).
 		if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TribulationModVariables.PlayerVariables())).hunter_type > 0) {
+				.orElse(new TribulationModVariables.PlayerVariables())).hunter > 0) {
 			// The effect lasts 2 ticks, so it only holds while this runs every tick.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 2, 1, false, false));

@@ -2,7 +2,6 @@ package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.entity.ScarletDawnSkyAttackEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
-import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -14,7 +13,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Swings the caster's main hand and spawns a Scarlet Dawn sky attack. Its direction comes from the
- * caster's look vector and its stats from the caster's player variables.
+ * caster's look vector and its stats from the caster's forge:tribulation_* data, as in its twin
+ * BladedancerScarletDawnSkyAttackProcedure.
  */
 public class TheNightGuardianScarletDawnSkyAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -39,18 +39,10 @@ public class TheNightGuardianScarletDawnSkyAttackProcedure {
 			entityToSpawn.getPersistentData().m_128347_("VecZ", entity.m_20154_().f_82481_ * 2);
 			// Life grows with the square root of vigor: vigor 16 gives round(2 * 4) = 8, and vigor
 			// 10 gives round(6.32) = 6. Radius uses balance the same way.
-			entityToSpawn.getPersistentData()
-					.m_128347_("ScarletLife",
-							Math.round(2 * Math.sqrt((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()))
-									.vigor)));
-			entityToSpawn.getPersistentData()
-					.m_128347_("ScarletRadius",
-							Math.round(2 * Math.sqrt((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()))
-									.balance)));
-			// Rage is copied unscaled. Without the capability, a fresh PlayerVariables supplies
-			// the defaults.
-			entityToSpawn.getPersistentData().m_128347_("ScarletDamage",
-					(entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).rage);
+			entityToSpawn.getPersistentData().m_128347_("ScarletLife", Math.round(2 * Math.sqrt(entity.getPersistentData().m_128459_("forge:tribulation_vigor"))));
+			entityToSpawn.getPersistentData().m_128347_("ScarletRadius", Math.round(2 * Math.sqrt(entity.getPersistentData().m_128459_("forge:tribulation_balance"))));
+			// Rage is copied unscaled.
+			entityToSpawn.getPersistentData().m_128347_("ScarletDamage", entity.getPersistentData().m_128459_("forge:tribulation_rage"));
 			if (entityToSpawn instanceof Mob _mobToSpawn)
 				_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 			world.m_7967_(entityToSpawn);

@@ -77,19 +77,19 @@ public class ThunderBirdRepulseFormProcedure {
 								// Velocity is zeroed first, then replaced just below.
 								_ent.m_20256_(new Vec3(0, 0, 0));
 							}
-							// Push strength scales with the square root of mage. Mage 9 gives 3
-							// times the look vector, and mage 0 leaves the target at rest.
+							// Push strength scales with the square root of rage. Rage 9 gives 3
+							// times the look vector, and rage 0 leaves the target at rest.
 							entityiterator
 									.m_20256_(new Vec3(
 											entity.m_20154_().f_82479_
 													* (Math.sqrt((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new TribulationModVariables.PlayerVariables())).mage)),
+															.orElse(new TribulationModVariables.PlayerVariables())).rage)),
 											entity.m_20154_().f_82480_
 													* (Math.sqrt((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new TribulationModVariables.PlayerVariables())).mage)),
+															.orElse(new TribulationModVariables.PlayerVariables())).rage)),
 											entity.m_20154_().f_82481_
 													* (Math.sqrt((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-															.orElse(new TribulationModVariables.PlayerVariables())).mage))));
+															.orElse(new TribulationModVariables.PlayerVariables())).rage))));
 						}
 					}
 				}

@@ -17,6 +17,6 @@ public abstract class EyesLayer<T extends Entity, M extends EntityModel<T>> exte
 
 	@Override
 	public void render(PoseStack poseStack, MultiBufferSource buffers, int light, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
-		getParentModel().m_7695_(poseStack, buffers.getBuffer(m_5708_()), 0xF00000, 0, 1, 1, 1, 1);
+		getParentModel().m_7695_(poseStack, buffers.m_6299_(m_5708_()), 0xF00000, 0, 1, 1, 1, 1);
 	}
 }

@@ -1,0 +1,25 @@
+package net.mcreator.tribulation.client.renderer;
+
+import net.mcreator.tribulation.entity.PastRemnant2Entity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Humanoid body with a 0.5f shadow and an armor layer, like FreighRenderer.
+ */
+public class PastRemnant2Renderer extends HumanoidMobRenderer<PastRemnant2Entity, HumanoidModel<PastRemnant2Entity>> {
+	public PastRemnant2Renderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
+				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(PastRemnant2Entity entity) {
+		return new ResourceLocation("tribulation:textures/entities/past_remnant_2.png");
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.tribulation.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * What the projectile of the same name shows in flight; not in the creative tab.
+ */
+public class DarkBladeItem extends Item {
+	public DarkBladeItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,39 @@
+package net.mcreator.tribulation.item;
+
+import net.mcreator.tribulation.init.TribulationModItems;
+import net.mcreator.tribulation.init.TribulationModTabs;
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class SacredAxeItem extends AxeItem {
+	public SacredAxeItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 4339;
+			}
+
+			public float m_6624_() {
+				return 15f;
+			}
+
+			public float m_6631_() {
+				return 5f;
+			}
+
+			public int m_6604_() {
+				return 6;
+			}
+
+			public int m_6601_() {
+				return 30;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(TribulationModItems.HUOYAN_ESSENCE.get()));
+			}
+		}, 5f, -3f, new Item.Properties().m_41491_(TribulationModTabs.TAB_TRIBULATION).m_41486_());
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.tribulation.item;
+
+import net.mcreator.tribulation.init.TribulationModTabs;
+import net.mcreator.tribulation.procedures.VengeanceRecordsRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class VengeanceRecordsItem extends Item {
+	public VengeanceRecordsItem() {
+		super(new Item.Properties().m_41491_(TribulationModTabs.TAB_TRIBULATION).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		VengeanceRecordsRightclickedProcedure.execute(entity, ar.m_19095_());
+		return ar;
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.tribulation.potion;
+
+import net.mcreator.tribulation.procedures.SteelCageBarrierReflectOnEffectActiveTickProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SteelCageBarrierReflectMobEffect extends MobEffect {
+	public SteelCageBarrierReflectMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -1);
+	}
+
+	@Override
+	public String m_19481_() {
+		return "effect.tribulation.steel_cage_barrier_reflect";
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		SteelCageBarrierReflectOnEffectActiveTickProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

@@ -1,0 +1,36 @@
+package net.mcreator.tribulation.world.inventory;
+
+import java.util.HashMap;
+
+import net.mcreator.tribulation.init.TribulationModMenus;
+import net.mcreator.tribulation.procedures.HunterStatSelectionThisGUIIsOpenedProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public class HunterStatSelectionMenu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public HunterStatSelectionMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(TribulationModMenus.HUNTER_STAT_SELECTION.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+		// Opening starts a fresh allocation (on both sides).
+		HunterStatSelectionThisGUIIsOpenedProcedure.execute(entity);
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+}

@@ -1,0 +1,188 @@
+package net.mcreator.tribulation;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.tribulation.init.TribulationModBiomes;
+import net.mcreator.tribulation.init.TribulationModBlocks;
+import net.mcreator.tribulation.init.TribulationModEnchantments;
+import net.mcreator.tribulation.init.TribulationModItems;
+import net.mcreator.tribulation.init.TribulationModPotions;
+import net.mcreator.tribulation.world.biome.FleshyForestBiome;
+import net.mcreator.tribulation.world.biome.MagicPlainsBiome;
+import net.mcreator.tribulation.world.biome.TempusBiome;
+import net.mcreator.tribulation.world.features.ores.VeilOreFeature;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.PotionUtils;
+import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.item.trading.MerchantOffer;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Climate;
+import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/** Blocks, stations, the portal, world generation and the static registries (jobs 26-29, 31-33, 44, 45). */
+class WorldTest {
+	private static final ResourceKey<Level> TARTARUS = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tribulation:tartarus"));
+
+	private static Slot slot(Game game, int i) {
+		return game.dev().f_36096_.m_38853_(i);
+	}
+
+	private static Zombie zombie(Game game) {
+		return (Zombie) game.dev().f_19853_.allEntities().stream().filter(e -> e instanceof Zombie).findFirst().orElseThrow();
+	}
+
+	@Test
+	void runeForgeSlotsGearThenAttunesItWithAGem() {
+		Game game = new Game().run("/setblock 2 0 0 tribulation:rune_forge", "useon 2 0 0", "screen", "click 0");
+		assertNotNull(game.saw("Screen RuneForgeAttunementScreen"));
+		assertTrue(slot(game, 2).m_7993_().m_41619_());
+		game.run("put 0 tribulation:veil_sword", "put 1 tribulation:lesser_slate", "click 0");
+		ItemStack gear = slot(game, 2).m_7993_();
+		assertEquals(TribulationModItems.VEIL_SWORD.get(), gear.m_41720_());
+		assertEquals(1, gear.m_41783_().m_128459_("tribulation:att_slots"));
+		assertTrue(slot(game, 0).m_7993_().m_41619_() && slot(game, 1).m_7993_().m_41619_());
+		slot(game, 0).m_5852_(gear.m_41777_());
+		slot(game, 2).m_5852_(ItemStack.f_41583_);
+		game.run("put 1 tribulation:malign_gem");
+		slot(game, 1).m_7993_().m_41784_().m_128347_("tribulation:attune_tier", 2);
+		game.run("click 0");
+		gear = slot(game, 2).m_7993_();
+		assertEquals(2, gear.m_41783_().m_128459_("forge:tribulation_rage"));
+		assertEquals(0, gear.m_41783_().m_128459_("tribulation:att_slots"));
+		// The client gives the forge its display tick, which puts out magic residue.
+		game.run("tick");
+		assertTrue(game.launcher.client.f_91073_.particleCounts().getOrDefault("tribulation:magic_residue", 0) > 0);
+	}
+
+	@Test
+	void artificingStationRaisesAGemToTheMaterialsCeiling() {
+		Game game = new Game().run("/setblock 2 0 0 tribulation:artificing_station", "useon 2 0 0", "put 0 tribulation:night_shard 3", "put 1 tribulation:malign_gem", "click 0",
+				"click 0", "click 0");
+		assertEquals(2, slot(game, 1).m_7993_().m_41783_().m_128459_("tribulation:attune_tier"));
+		assertEquals(1, slot(game, 0).m_7993_().m_41613_());
+	}
+
+	@Test
+	void monsterVeilPushesMobsButNotPlayersAndTheScytheTakesItBack() {
+		Game game = new Game().run("/setblock 0 0 3 tribulation:monster_veil", "/setblock 0 0 -3 tribulation:monster_veil", "/summon minecraft:zombie 0.5 0 3.5",
+				"/tp Dev 0.5 0 -2.5");
+		Zombie zombie = zombie(game);
+		zombie.m_21557_(true);
+		zombie.m_7678_(0.5, 0, 3.5, 0, 0);
+		game.run("tick 2");
+		// It faced +z, so it is thrown two blocks towards -z, out of the veil.
+		assertEquals(1.5, zombie.m_20189_(), 0.01);
+		assertEquals(-2.5, game.dev().m_20189_(), 1e-9);
+		game.run("/give Dev tribulation:veil_scythe", "useon 0 0 3");
+		assertTrue(game.dev().f_19853_.m_8055_(new BlockPos(0, 0, 3)).m_60795_());
+		assertTrue(game.dev().m_150109_().m_36063_(new ItemStack(TribulationModItems.MONSTER_VEIL.get())));
+	}
+
+	@Test
+	void veilOreGoesIntoOverworldStoneOnly() {
+		Game game = new Game();
+		BlockPos deep = new BlockPos(0, -10, 0);
+		ServerLevel overworld = game.launcher.server.m_129783_(), nether = game.launcher.server.m_129880_(Level.f_46429_);
+		assertTrue(VeilOreFeature.CONFIGURED_FEATURE.m_203334_().m_224953_(overworld, RandomSource.m_216327_(), deep));
+		assertTrue(overworld.placedBlocks().values().stream().allMatch(state -> state.m_60713_(TribulationModBlocks.VEIL_ORE.get())));
+		assertFalse(overworld.placedBlocks().isEmpty());
+		assertFalse(VeilOreFeature.CONFIGURED_FEATURE.m_203334_().m_224953_(nether, RandomSource.m_216327_(), deep));
+		assertTrue(nether.placedBlocks().isEmpty());
+	}
+
+	@Test
+	void brewingChainStartsFromAnAwkwardPotionAndAnOrbOfVeil() {
+		new Game();
+		ItemStack orb = new ItemStack(TribulationModItems.ORB_OF_VEIL.get());
+		ItemStack veilbrew = BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43602_), orb);
+		assertEquals(TribulationModPotions.VEILBREW.get(), PotionUtils.m_43579_(veilbrew));
+		assertEquals(TribulationModPotions.TEMPORA.get(), PotionUtils.m_43579_(BrewingRecipeRegistry.getOutput(veilbrew, new ItemStack(Items.f_42524_))));
+		assertTrue(BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_), orb).m_41619_());
+	}
+
+	@Test
+	void huoyanEssenceAndRebirthingFlameAreFuel() {
+		new Game();
+		assertEquals(10000, ForgeHooks.getBurnTime(new ItemStack(TribulationModItems.HUOYAN_ESSENCE.get())));
+		assertEquals(1000000, ForgeHooks.getBurnTime(new ItemStack(TribulationModItems.REBIRTHING_FLAME.get())));
+		assertEquals(0, ForgeHooks.getBurnTime(new ItemStack(TribulationModItems.VEIL_INGOT.get())));
+	}
+
+	@Test
+	void judgmentOnSacredArmourSetsTheAttackerOnFire() {
+		Game game = new Game().run("/summon minecraft:zombie 1 0 0");
+		// 13 levels on each of the four pieces: 52 in all, so the 1 in ceil(50 / 52) chance is certain.
+		List<RegistryObject<Item>> armour = List.of(TribulationModItems.SACRED_BOOTS, TribulationModItems.SACRED_LEGGINGS, TribulationModItems.SACRED_CHESTPLATE, TribulationModItems.SACRED_HELMET);
+		for (int i = 0; i < 4; i++) {
+			ItemStack piece = new ItemStack(armour.get(i).get());
+			piece.m_41663_(TribulationModEnchantments.JUDGMENT.get(), 13);
+			game.dev().m_8061_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, i), piece);
+		}
+		Zombie zombie = zombie(game);
+		assertTrue(zombie.m_7327_(game.dev()));
+		assertTrue(zombie.m_20094_() > 0);
+	}
+
+	@Test
+	void tartarusPortalTakesDevThereAndBack() {
+		Game game = new Game().run("/give Dev tribulation:tartarus", "useon 3 -1 0", "/tp Dev 3.5 0 0.5", "tick", "look");
+		assertNotNull(game.saw("in tribulation:tartarus"));
+		// A portal lit where Dev arrived does not take Dev while the portal cooldown runs.
+		game.run("useon 3 -1 0", "tick 5");
+		assertEquals(TARTARUS, game.dev().f_19853_.m_46472_());
+		game.run("/tp Dev 6 0 0", "tick 20", "/tp Dev 3.5 0 0.5", "tick 5");
+		assertEquals(Level.f_46428_, game.dev().f_19853_.m_46472_());
+	}
+
+	@Test
+	void biomesAreRegisteredAndThreeJoinTheOverworld() {
+		Game game = new Game();
+		for (String name : List.of("astralis_plains", "fleshy_forest", "huoyen", "magic_plains", "tempus"))
+			assertTrue(ForgeRegistries.BIOMES.containsKey(new ResourceLocation("tribulation", name)));
+		assertTrue(ForgeRegistries.TREE_DECORATOR_TYPES.containsKey(new ResourceLocation("tribulation:fleshy_forest_tree_leave_decorator")));
+		MultiNoiseBiomeSource source = (MultiNoiseBiomeSource) game.launcher.server.m_129783_().m_7726_().m_8481_().m_62218_();
+		assertEquals(FleshyForestBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.FLESHY_FOREST.get()));
+		assertEquals(MagicPlainsBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.MAGIC_PLAINS.get()));
+		assertEquals(TempusBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.TEMPUS.get()));
+		assertTrue(points(source, TribulationModBiomes.HUOYEN.get()).isEmpty());
+	}
+
+	private static List<Climate.ParameterPoint> points(MultiNoiseBiomeSource source, Biome biome) {
+		return source.parameters().stream().filter(e -> e.biome().m_203334_() == biome).map(MultiNoiseBiomeSource.Entry::point).toList();
+	}
+
+	@Test
+	void clericSellsTheTempusNavigatorAtLevelFive() {
+		Game game = new Game();
+		List<VillagerTrades.ItemListing> trades = VillagerTrades.f_35627_.get(VillagerProfession.f_35589_).get(5);
+		MerchantOffer offer = trades.get(trades.size() - 1).m_213663_(game.dev(), RandomSource.m_216327_());
+		assertEquals("16 tribulation:tempus_navigator_shell, 64 minecraft:clock -> 1 tribulation:tempus_navigator",
+				offer.m_45352_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(offer.m_45352_().m_41720_()) + ", " + offer.m_45364_().m_41613_() + " "
+						+ ForgeRegistries.ITEMS.getKey(offer.m_45364_().m_41720_()) + " -> " + offer.m_45368_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(offer.m_45368_().m_41720_()));
+	}
+}
