@@ -17,10 +17,6 @@ public class Advancement {
 		this.title = title;
 	}
 
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	public List<String> criteria() {
 		return criteria;
 	}

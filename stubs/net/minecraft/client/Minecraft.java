@@ -66,16 +66,8 @@ public class Minecraft {
 		return instance;
 	}
 
-	public net.minecraft.client.model.geom.EntityModelSet m_167973_() {
-		return net.minecraftforge.fml.ModLoader.load().entityModels;
-	}
-
 	public ClientPacketListener m_91403_() {
 		return connection;
-	}
-
-	public Window m_91268_() {
-		return window;
 	}
 
 	public MinecraftServer server() {

@@ -6,8 +6,6 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.ItemStack;
 
 /** Stand-in for the host (Minecraft 1.19.2): a packet buffer over a netty ByteBuf, with the game's helpers for positions, text, NBT and stacks. */
 public class FriendlyByteBuf {
@@ -65,14 +63,6 @@ public class FriendlyByteBuf {
 		return new String(bytes, StandardCharsets.UTF_8);
 	}
 
-	public FriendlyByteBuf m_130085_(ResourceLocation location) {
-		return m_130070_(location.toString());
-	}
-
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
-	}
-
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		source.writeBoolean(tag != null);
 		if (tag != null)
@@ -82,14 +72,6 @@ public class FriendlyByteBuf {
 
 	public CompoundTag m_130260_() {
 		return source.readBoolean() ? readCompound() : null;
-	}
-
-	public FriendlyByteBuf m_130055_(ItemStack stack) {
-		return m_130079_(stack.m_41739_(new CompoundTag()));
-	}
-
-	public ItemStack m_130267_() {
-		return ItemStack.m_41712_(m_130260_());
 	}
 
 	private void writeCompound(CompoundTag tag) {

@@ -14,10 +14,6 @@ public class Mth {
 		return (int) Math.floor(d);
 	}
 
-	public static double m_14008_(double v, double min, double max) {
-		return v < min ? min : Math.min(v, max);
-	}
-
 	public static float m_14177_(float degrees) {
 		float f = degrees % 360.0F;
 		return f >= 180.0F ? f - 360.0F : f < -180.0F ? f + 360.0F : f;

@@ -13,8 +13,4 @@ public interface Container {
 	ItemStack m_7407_(int slot, int count);
 
 	void m_6596_();
-
-	boolean m_7983_();
-
-	void m_6211_();
 }

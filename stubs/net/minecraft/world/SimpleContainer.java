@@ -36,12 +36,4 @@ public class SimpleContainer implements Container {
 
 	public void m_6596_() {
 	}
-
-	public boolean m_7983_() {
-		return items.stream().allMatch(ItemStack::m_41619_);
-	}
-
-	public void m_6211_() {
-		items.replaceAll(s -> ItemStack.f_41583_);
-	}
 }

@@ -3,11 +3,9 @@ package net.minecraftforge.fluids;
 import java.util.function.Supplier;
 
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.FluidState;
 
 /** Stand-in for Forge: a flowing fluid defined by its type, still and flowing forms, bucket and block. */
 public abstract class ForgeFlowingFluid extends FlowingFluid {
@@ -28,21 +26,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		return fluidType.get();
 	}
 
-	@Override
-	public Fluid m_5615_() {
-		return flowing.get();
-	}
-
-	@Override
-	public Fluid m_5613_() {
-		return still.get();
-	}
-
-	@Override
-	public Item m_6859_() {
-		return bucket == null ? Items.f_41852_ : bucket.get();
-	}
-
 	public LiquidBlock block() {
 		return block == null ? null : block.get();
 	}
@@ -51,21 +34,11 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		public Flowing(ForgeFlowingFluid.Properties properties) {
 			super(properties);
 		}
-
-		@Override
-		public boolean m_7444_(FluidState state) {
-			return false;
-		}
 	}
 
 	public static class Source extends ForgeFlowingFluid {
 		public Source(ForgeFlowingFluid.Properties properties) {
 			super(properties);
-		}
-
-		@Override
-		public boolean m_7444_(FluidState state) {
-			return true;
 		}
 	}
 

@@ -14,8 +14,4 @@ public abstract class GuiComponent {
 	public static void m_93133_(PoseStack pose, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		DRAWN.add("image " + RenderSystem.shaderTexture() + " at " + x + "," + y);
 	}
-
-	public void m_93228_(PoseStack pose, int x, int y, int u, int v, int width, int height) {
-		DRAWN.add("image " + RenderSystem.shaderTexture() + " at " + x + "," + y);
-	}
 }

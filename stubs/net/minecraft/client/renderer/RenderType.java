@@ -18,10 +18,6 @@ public class RenderType extends RenderStateShard {
 		return new RenderType("eyes[" + texture + "]");
 	}
 
-	public static RenderType m_110473_(ResourceLocation texture) {
-		return new RenderType("entity_translucent[" + texture + "]");
-	}
-
 	public static RenderType m_110458_(ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull[" + texture + "]");
 	}

@@ -70,12 +70,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
 		return found;
 	}
 
-	public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		if (m_91452_(context, name) instanceof ServerPlayer player)
-			return player;
-		throw new CommandSyntaxException("No player was found");
-	}
-
 	public static Collection<ServerPlayer> m_91477_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		List<ServerPlayer> players = m_91467_(context, name).stream().filter(e -> e instanceof ServerPlayer).map(e -> (ServerPlayer) e).toList();
 		if (players.isEmpty())

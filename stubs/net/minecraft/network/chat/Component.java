@@ -14,9 +14,5 @@ public interface Component {
 		return new MutableComponent(null, key);
 	}
 
-	static MutableComponent m_237110_(String key, Object... args) {
-		return new MutableComponent(null, key, args);
-	}
-
 	String getString();
 }

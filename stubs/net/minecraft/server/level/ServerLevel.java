@@ -39,11 +39,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return this;
 	}
 
-	@Override
-	public long m_7328_() {
-		return 0;
-	}
-
 	public ServerChunkCache m_7726_() {
 		return chunkSource;
 	}

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
@@ -79,12 +78,6 @@ public class ServerPlayer extends Player {
 	public int nextContainerCounter() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;
-	}
-
-	@Override
-	public java.util.OptionalInt m_5893_(MenuProvider provider) {
-		NetworkHooks.openScreen(this, provider, m_20183_());
-		return java.util.OptionalInt.of(f_36096_.f_38840_);
 	}
 
 	@Override

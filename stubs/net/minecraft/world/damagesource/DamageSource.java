@@ -25,10 +25,6 @@ public class DamageSource {
 		return null;
 	}
 
-	public Entity m_7640_() {
-		return m_7639_();
-	}
-
 	public DamageSource m_19380_() {
 		bypassArmor = true;
 		return this;
@@ -78,18 +74,6 @@ public class DamageSource {
 
 	public boolean m_19384_() {
 		return fire;
-	}
-
-	public boolean m_19387_() {
-		return magic;
-	}
-
-	public boolean m_19360_() {
-		return projectile;
-	}
-
-	public boolean m_19372_() {
-		return explosion;
 	}
 
 	@Override

@@ -42,14 +42,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** Takes a stronger amplifier, or a longer duration at the same amplifier, as the game does; true if changed. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

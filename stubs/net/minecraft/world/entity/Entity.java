@@ -22,7 +22,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.entity.EntityAccess;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
@@ -117,10 +116,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.z = z;
 	}
 
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.x, pos.y, pos.z);
-	}
-
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
 		this.f_19854_ = x;
@@ -156,10 +151,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public void m_5618_(float yBodyRot) {
-	}
-
-	public float m_6080_() {
-		return yRot;
 	}
 
 	public Vec2 m_20155_() {
@@ -220,10 +211,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public double m_20280_(Entity other) {
 		return m_20275_(other.x, other.y, other.z);
-	}
-
-	public float m_20270_(Entity other) {
-		return (float) Math.sqrt(m_20280_(other));
 	}
 
 	// ---- motion ----
@@ -308,10 +295,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
 		this.silent = silent;
 	}
@@ -346,10 +329,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public void m_7311_(int ticks) {
 		this.remainingFireTicks = ticks;
-	}
-
-	public boolean m_6060_() {
-		return !m_5825_() && remainingFireTicks > 0;
 	}
 
 	public void m_20254_(int seconds) {
@@ -388,10 +367,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		new ArrayList<>(passengers).forEach(Entity::m_8127_);
 	}
 
-	public void m_6074_() {
-		m_146870_();
-	}
-
 	// ---- names ----
 
 	public Component m_7755_() {
@@ -400,14 +375,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public void m_6593_(Component name) {
-		this.customName = name;
-	}
-
-	public boolean m_8077_() {
-		return customName != null;
 	}
 
 	// ---- riding ----
@@ -422,14 +389,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
-	}
-
-	public Entity m_146895_() {
-		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
 	public boolean m_20329_(Entity vehicle) {
@@ -539,14 +498,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return false;
 	}
 
-	public boolean m_7337_(Entity other) {
-		return other.m_5829_() && !m_20365_(other);
-	}
-
-	public boolean m_20365_(Entity other) {
-		return other.vehicle == this || vehicle == other;
-	}
-
 	/** The entity's spawn packet; the stand-in has no network, so this is only an object to return. */
 	public net.minecraft.network.protocol.Packet<?> m_5654_() {
 		return null;
@@ -582,10 +533,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.removed = false;
 		destination.m_7967_(this);
 		return this;
-	}
-
-	public BlockState m_146900_() {
-		return f_19853_.m_8055_(m_20183_());
 	}
 
 	// ---- saving ----

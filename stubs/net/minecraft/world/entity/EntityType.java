@@ -69,10 +69,6 @@ public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 		return fireImmune;
 	}
 
-	public MobCategory m_20674_() {
-		return category;
-	}
-
 	public String m_20675_() {
 		if (descriptionId == null) {
 			ResourceLocation id = ForgeRegistries.ENTITY_TYPES.getKey(this);

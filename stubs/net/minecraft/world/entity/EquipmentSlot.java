@@ -19,10 +19,6 @@ public enum EquipmentSlot {
 		throw new IllegalArgumentException("Invalid slot '" + type + "': " + index);
 	}
 
-	public EquipmentSlot.Type m_20743_() {
-		return type;
-	}
-
 	public int m_20749_() {
 		return index;
 	}

@@ -262,14 +262,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
 		if (!stack.m_41619_() && !m_6117_()) {
@@ -494,11 +486,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_5618_(float yBodyRot) {
 		this.f_20883_ = yBodyRot;
-	}
-
-	@Override
-	public float m_6080_() {
-		return f_20885_;
 	}
 
 	/** The attack damage for a melee hit, read from the attack damage attribute. */

@@ -23,11 +23,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 		this.tame = tame;
 	}
 
-	@Override
-	public UUID m_21805_() {
-		return ownerUUID;
-	}
-
 	public void m_21816_(UUID id) {
 		this.ownerUUID = id;
 	}
@@ -48,9 +43,5 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 
 	public boolean m_21827_() {
 		return orderedToSit;
-	}
-
-	public void m_21839_(boolean sit) {
-		this.orderedToSit = sit;
 	}
 }

@@ -10,19 +10,7 @@ public class FoodData {
 		saturationLevel = Math.min(saturationLevel + food * saturationModifier * 2.0F, foodLevel);
 	}
 
-	public int m_38702_() {
-		return foodLevel;
-	}
-
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
 	public boolean m_38721_() {
 		return foodLevel < 20;
-	}
-
-	public void m_38705_(int food) {
-		this.foodLevel = food;
 	}
 }

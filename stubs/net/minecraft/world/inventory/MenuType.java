@@ -11,10 +11,6 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.constructor = constructor;
 	}
 
-	public T m_39985_(int id, Inventory inventory) {
-		return constructor.m_39994_(id, inventory);
-	}
-
 	/** The client menu made from the server's extra data, as Forge's menu factories do. */
 	public T create(int id, Inventory inventory, net.minecraft.network.FriendlyByteBuf data) {
 		return constructor instanceof IContainerFactory<T> factory ? factory.create(id, inventory, data) : constructor.m_39994_(id, inventory);

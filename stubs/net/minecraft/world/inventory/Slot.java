@@ -48,10 +48,6 @@ public class Slot {
 		return true;
 	}
 
-	public int m_6641_() {
-		return 64;
-	}
-
 	public ItemStack m_6201_(int count) {
 		return f_40218_.m_7407_(slot, count);
 	}

@@ -29,18 +29,6 @@ public class ArmorItem extends Item implements Wearable {
 		this.modifiers = builder.build();
 	}
 
-	public EquipmentSlot m_40402_() {
-		return slot;
-	}
-
-	public ArmorMaterial m_40401_() {
-		return material;
-	}
-
-	public int m_40404_() {
-		return material.m_7365_(slot);
-	}
-
 	@Override
 	public int m_6473_() {
 		return material.m_6646_();

@@ -20,16 +20,6 @@ public abstract class CreativeModeTab {
 		TABS.add(this);
 	}
 
-	public String m_40786_() {
-		return label;
-	}
-
-	public ItemStack m_40787_() {
-		if (icon == null)
-			icon = m_6976_();
-		return icon;
-	}
-
 	public boolean hasSearchBar() {
 		return false;
 	}

@@ -65,28 +65,12 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	public CreativeModeTab m_41471_() {
-		return category;
-	}
-
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
 	public boolean m_41472_() {
 		return food != null;
 	}
 
 	public FoodProperties m_41473_() {
 		return food;
-	}
-
-	public Item m_41469_() {
-		return craftingRemainingItem;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return stack.m_41793_() && rarity.ordinal() < Rarity.RARE.ordinal() ? Rarity.RARE : rarity;
 	}
 
 	public String m_5524_() {
@@ -103,10 +87,6 @@ public class Item implements ItemLike {
 
 	public Component m_7626_(ItemStack stack) {
 		return Component.m_237115_(m_5671_(stack));
-	}
-
-	public ItemStack m_7968_() {
-		return new ItemStack(this);
 	}
 
 	// ---- hooks ----
@@ -138,15 +118,8 @@ public class Item implements ItemLike {
 		return m_41472_() ? (food.m_38748_() ? 16 : 32) : 0;
 	}
 
-	public UseAnim m_6164_(ItemStack stack) {
-		return m_41472_() ? UseAnim.EAT : UseAnim.NONE;
-	}
-
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		return m_41472_() ? entity.m_5584_(level, stack) : stack;
-	}
-
-	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
 	}
 
 	public boolean m_5812_(ItemStack stack) {
@@ -158,10 +131,6 @@ public class Item implements ItemLike {
 
 	public int m_6473_() {
 		return 0;
-	}
-
-	public boolean m_8120_(ItemStack stack) {
-		return maxStackSize == 1 && m_41465_();
 	}
 
 	public Multimap<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {

@@ -60,10 +60,6 @@ public final class ItemStack {
 		return m_41619_() ? Items.f_41852_ : item;
 	}
 
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
 		return !m_41619_() && tag.contains(ForgeRegistries.ITEMS.getKey(item));
 	}
@@ -98,18 +94,10 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public boolean m_41782_() {
-		return tag != null;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();
 		return tag;
-	}
-
-	public void m_41751_(CompoundTag tag) {
-		this.tag = tag;
 	}
 
 	// ---- damage ----
@@ -217,13 +205,6 @@ public final class ItemStack {
 
 	public Component m_41611_() {
 		return Component.m_237113_("[").m_7220_(m_41786_()).m_130946_("]");
-	}
-
-	public ItemStack m_41714_(Component name) {
-		CompoundTag display = new CompoundTag();
-		display.m_128359_("Name", name.getString());
-		m_41784_().m_128365_("display", display);
-		return this;
 	}
 
 	/** The tooltip as the client builds it: the name, the item's lines, then ItemTooltipEvent listeners. */

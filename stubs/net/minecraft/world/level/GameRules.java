@@ -2,7 +2,6 @@ package net.minecraft.world.level;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
 
 /** Stand-in for the host (Minecraft 1.19.2): game rules; keys are registered once, each world holds values. */
 public class GameRules {
@@ -30,10 +29,6 @@ public class GameRules {
 		return m_46170_(key).m_46223_();
 	}
 
-	public int m_46215_(GameRules.Key<GameRules.IntegerValue> key) {
-		return m_46170_(key).m_46288_();
-	}
-
 	public static class BooleanValue extends GameRules.Value<GameRules.BooleanValue> {
 		private boolean value;
 
@@ -47,10 +42,6 @@ public class GameRules {
 
 		public boolean m_46223_() {
 			return value;
-		}
-
-		public void m_46246_(boolean value) {
-			this.value = value;
 		}
 
 		@Override
@@ -73,10 +64,6 @@ public class GameRules {
 
 		public static GameRules.Type<GameRules.IntegerValue> m_46312_(int value) {
 			return new GameRules.Type<>(() -> new IntegerValue(value));
-		}
-
-		public int m_46288_() {
-			return value;
 		}
 
 		@Override

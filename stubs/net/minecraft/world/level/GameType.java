@@ -16,13 +16,6 @@ public enum GameType {
 		return name;
 	}
 
-	public static GameType m_46400_(String name) {
-		for (GameType type : values())
-			if (type.name.equals(name))
-				return type;
-		return SURVIVAL;
-	}
-
 	public void m_46398_(Abilities abilities) {
 		abilities.f_35936_ = this == CREATIVE || this == SPECTATOR;
 		abilities.f_35937_ = this == CREATIVE;

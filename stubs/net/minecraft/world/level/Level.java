@@ -86,11 +86,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	public long m_8044_() {
-		return levelData.m_6792_();
-	}
-
-	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance();
 	}
@@ -121,10 +116,6 @@ public abstract class Level implements LevelAccessor {
 	/** The blocks placed in this level, by position (the flat terrain is not in it). */
 	public Map<BlockPos, BlockState> placedBlocks() {
 		return blocks;
-	}
-
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
 	/** Walks the ray block by block and stops at the first block the context stops at. */
@@ -257,10 +248,6 @@ public abstract class Level implements LevelAccessor {
 		sounds.add((sound == null ? "(none)" : sound.m_11660_().toString()) + " at " + pos);
 		if (sounds.size() > 50)
 			sounds.remove(0);
-	}
-
-	public void m_6263_(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		m_5594_(except, new BlockPos(x, y, z), sound, source, volume, pitch);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {

@@ -6,10 +6,6 @@ import net.minecraft.core.BlockPos;
 public interface LevelReader extends BlockGetter {
 	boolean m_5776_();
 
-	default boolean m_46749_(BlockPos pos) {
-		return true;
-	}
-
 	default boolean m_46859_(BlockPos pos) {
 		return m_8055_(pos).m_60795_();
 	}

@@ -2,5 +2,4 @@ package net.minecraft.world.level;
 
 /** Stand-in for the host (Minecraft 1.19.2): the level that features are placed in. */
 public interface WorldGenLevel extends ServerLevelAccessor {
-	long m_7328_();
 }

@@ -55,15 +55,6 @@ public class Vec3 implements Position {
 		return Math.sqrt(x * x + y * y + z * z);
 	}
 
-	public double m_82557_(Vec3 v) {
-		double dx = v.x - x, dy = v.y - y, dz = v.z - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double m_82554_(Vec3 v) {
-		return Math.sqrt(m_82557_(v));
-	}
-
 	public Vec3 m_82542_(double fx, double fy, double fz) {
 		return new Vec3(x * fx, y * fy, z * fz);
 	}

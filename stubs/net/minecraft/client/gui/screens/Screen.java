@@ -26,10 +26,6 @@ public abstract class Screen extends GuiComponent implements Widget {
 		this.f_96539_ = title;
 	}
 
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	/** Whether an Alt key is held (the launcher sets it). */
 	public static boolean m_96639_() {
 		return Minecraft.m_91087_().altDown;

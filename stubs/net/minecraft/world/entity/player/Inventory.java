@@ -96,16 +96,6 @@ public class Inventory implements Container, Nameable {
 	public void m_6596_() {
 	}
 
-	@Override
-	public boolean m_7983_() {
-		return compartments.stream().allMatch(l -> l.stream().allMatch(ItemStack::m_41619_));
-	}
-
-	@Override
-	public void m_6211_() {
-		compartments.forEach(l -> l.replaceAll(s -> ItemStack.f_41583_));
-	}
-
 	/** Runs each stack's inventory tick and each armour piece's armour tick, as the game does every player tick. */
 	public void m_36068_() {
 		for (NonNullList<ItemStack> list : compartments)

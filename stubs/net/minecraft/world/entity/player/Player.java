@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.entity.Entity;
@@ -164,11 +163,6 @@ public abstract class Player extends LivingEntity {
 	public void doCloseContainer() {
 		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
-	}
-
-	/** Opens a menu on this side only; a server player also opens it on the client (see ServerPlayer). */
-	public java.util.OptionalInt m_5893_(MenuProvider provider) {
-		return java.util.OptionalInt.empty();
 	}
 
 	// ---- combat and interaction ----

@@ -1,7 +1,6 @@
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.world.item.ArmorItem;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.SwordItem;
 

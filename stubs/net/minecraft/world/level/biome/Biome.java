@@ -18,18 +18,6 @@ public final class Biome {
 		this.mobSettings = mobSettings;
 	}
 
-	public BiomeGenerationSettings m_47536_() {
-		return generationSettings;
-	}
-
-	public MobSpawnSettings m_47518_() {
-		return mobSettings;
-	}
-
-	public float m_47554_() {
-		return temperature;
-	}
-
 	public Biome.Precipitation getPrecipitation() {
 		return precipitation;
 	}

@@ -2,7 +2,4 @@ package net.minecraft.world.level.material;
 
 /** Stand-in for the host (Minecraft 1.19.2): a fluid with a source and a flowing form. */
 public abstract class FlowingFluid extends Fluid {
-	public abstract Fluid m_5615_();
-
-	public abstract Fluid m_5613_();
 }

@@ -7,6 +7,4 @@ public interface LevelData {
 	GameRules m_5470_();
 
 	long m_6793_();
-
-	long m_6792_();
 }

@@ -28,14 +28,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(e -> e.priority));
 	}
 
-	public void m_25363_(Goal goal) {
-		goals.removeIf(e -> {
-			if (e.goal == goal && e.running)
-				goal.m_8041_();
-			return e.goal == goal;
-		});
-	}
-
 	public void m_25373_() {
 		for (Entry e : new ArrayList<>(goals)) {
 			if (e.running && !e.goal.m_8045_()) {

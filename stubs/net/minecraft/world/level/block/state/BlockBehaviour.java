@@ -1,7 +1,6 @@
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -31,9 +30,6 @@ public abstract class BlockBehaviour {
 		return true;
 	}
 
-	public void m_213897_(BlockState state, net.minecraft.server.level.ServerLevel level, BlockPos pos, RandomSource random) {
-	}
-
 	public static class Properties {
 		final Material material;
 		boolean hasCollision = true;
@@ -48,13 +44,6 @@ public abstract class BlockBehaviour {
 
 		public static BlockBehaviour.Properties m_60939_(Material material) {
 			return new Properties(material);
-		}
-
-		public static BlockBehaviour.Properties m_60926_(BlockBehaviour other) {
-			Properties p = new Properties(other.f_60439_.material);
-			p.hasCollision = other.f_60439_.hasCollision;
-			p.canOcclude = other.f_60439_.canOcclude;
-			return p;
 		}
 
 		public BlockBehaviour.Properties m_60910_() {
@@ -80,24 +69,6 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties m_60966_() {
 			return m_60978_(0);
-		}
-
-		public BlockBehaviour.Properties m_60999_() {
-			this.requiresCorrectTool = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60977_() {
-			this.randomTicks = true;
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60918_(net.minecraft.world.level.block.SoundType sound) {
-			return this;
-		}
-
-		public BlockBehaviour.Properties m_60953_(java.util.function.ToIntFunction<BlockState> light) {
-			return this;
 		}
 
 		public BlockBehaviour.Properties m_222994_() {
