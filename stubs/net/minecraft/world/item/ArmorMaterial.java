@@ -3,10 +3,8 @@ package net.minecraft.world.item;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.crafting.Ingredient;
-import java.util.*;
-import java.util.function.*;
 
-/** Stand-in for the host (Minecraft 1.19.2 / Forge 43): only what the mod calls. */
+/** Stand-in for the host (Minecraft 1.19.2): an armour material (durability, defence, enchantability, sound, repair item). */
 public interface ArmorMaterial {
 	String m_6082_();
 
@@ -20,7 +18,7 @@ public interface ArmorMaterial {
 
 	SoundEvent m_7344_();
 
-	int m_7365_(EquipmentSlot p0);
+	int m_7365_(EquipmentSlot slot);
 
-	int m_7366_(EquipmentSlot p0);
+	int m_7366_(EquipmentSlot slot);
 }

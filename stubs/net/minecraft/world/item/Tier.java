@@ -1,10 +1,8 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;
-import java.util.*;
-import java.util.function.*;
 
-/** Stand-in for the host (Minecraft 1.19.2 / Forge 43): only what the mod calls. */
+/** Stand-in for the host (Minecraft 1.19.2): a tool tier (uses, speed, damage bonus, level, enchantability, repair item). */
 public interface Tier {
 	Ingredient m_6282_();
 

@@ -1,8 +1,5 @@
 package net.minecraft.world.level.entity;
 
-import java.util.*;
-import java.util.function.*;
-
-/** Stand-in for the host (Minecraft 1.19.2 / Forge 43): only what the mod calls. */
+/** Stand-in for the host (Minecraft 1.19.2): what a level's entity storage sees of an entity. */
 public interface EntityAccess {
 }
