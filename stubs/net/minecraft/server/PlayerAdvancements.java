@@ -36,6 +36,14 @@ public class PlayerAdvancements {
 		return true;
 	}
 
+	/** A trigger fired for the player (the host fires minecraft:tick for each player every tick): grants each criterion it is the trigger of (conditions are not read). */
+	public void trigger(String trigger) {
+		for (Advancement advancement : player.f_8924_.m_129889_().all())
+			for (String criterion : advancement.criteria())
+				if (trigger.equals(advancement.trigger(criterion)))
+					m_135988_(advancement, criterion);
+	}
+
 	public Map<Advancement, AdvancementProgress> all() {
 		return progress;
 	}

@@ -1,12 +1,19 @@
 package net.minecraft.server;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,13 +22,31 @@ import com.google.gson.JsonParser;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
 
 /** Stand-in for the host (Minecraft 1.19.2): advancements, read as the game does from data/<namespace>/advancements/<path>.json. */
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> loaded = new HashMap<>();
+	private boolean allLoaded;
 
 	public Advancement m_136041_(ResourceLocation id) {
 		return loaded.computeIfAbsent(id, ServerAdvancementManager::load);
+	}
+
+	/** Every advancement under data/<namespace>/advancements/ (the host loads them all when the server starts). */
+	public List<Advancement> all() {
+		if (!allLoaded)
+			for (Path data : ModLoader.resourceDirectories("data"))
+				try (Stream<Path> files = Files.walk(data)) {
+					files.map(data::relativize).filter(f -> f.getNameCount() > 2 && f.getName(1).toString().equals("advancements") && f.toString().endsWith(".json")).forEach(f -> {
+						String path = f.subpath(2, f.getNameCount()).toString().replace(File.separatorChar, '/');
+						m_136041_(new ResourceLocation(f.getName(0).toString(), path.substring(0, path.length() - 5)));
+					});
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
+		allLoaded = true;
+		return new ArrayList<>(loaded.values());
 	}
 
 	private static Advancement load(ResourceLocation id) {
@@ -30,7 +55,8 @@ public class ServerAdvancementManager {
 			if (in == null)
 				return null;
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			List<String> criteria = new ArrayList<>(json.getAsJsonObject("criteria").keySet());
+			Map<String, String> criteria = new LinkedHashMap<>();
+			json.getAsJsonObject("criteria").entrySet().forEach(c -> criteria.put(c.getKey(), c.getValue().getAsJsonObject().get("trigger").getAsString()));
 			Component title = Component.m_237113_(id.toString());
 			if (json.has("display")) {
 				JsonElement t = json.getAsJsonObject("display").get("title");

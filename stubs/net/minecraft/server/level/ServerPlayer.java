@@ -39,6 +39,12 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		advancements.trigger("minecraft:tick");
+	}
+
 	public ServerLevel m_9236_() {
 		return (ServerLevel) f_19853_;
 	}

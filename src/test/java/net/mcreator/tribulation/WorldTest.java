@@ -14,6 +14,7 @@ import net.mcreator.tribulation.init.TribulationModBlocks;
 import net.mcreator.tribulation.init.TribulationModEnchantments;
 import net.mcreator.tribulation.init.TribulationModItems;
 import net.mcreator.tribulation.init.TribulationModPotions;
+import net.mcreator.tribulation.network.TribulationModVariables;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
 import net.mcreator.tribulation.world.biome.MagicPlainsBiome;
 import net.mcreator.tribulation.world.biome.TempusBiome;
@@ -44,7 +45,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Blocks, stations, the portal, world generation and the static registries (jobs 26-29, 31-33, 44, 45). */
+/** Blocks, stations, the portal, world generation, the world flags and the static registries (jobs 26-29, 31-33, 43, 44, 45). */
 class WorldTest {
 	private static final ResourceKey<Level> TARTARUS = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tribulation:tartarus"));
 
@@ -157,6 +158,15 @@ class WorldTest {
 		assertEquals(TARTARUS, game.dev().f_19853_.m_46472_());
 		game.run("/tp Dev 6 0 0", "tick 20", "/tp Dev 3.5 0 0.5", "tick 5");
 		assertEquals(Level.f_46428_, game.dev().f_19853_.m_46472_());
+	}
+
+	@Test
+	void theFirstTickGrantsAWholeNewWorldWhichSetsEarlyGameSpawning() {
+		Game game = new Game();
+		assertFalse(TribulationModVariables.MapVariables.get(game.dev().f_19853_).earlygameSpawning);
+		game.run("tick");
+		assertNotNull(game.saw("[chat] Dev has made the advancement [A Whole New World]"));
+		assertTrue(TribulationModVariables.MapVariables.get(game.dev().f_19853_).earlygameSpawning);
 	}
 
 	@Test
