@@ -13,10 +13,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.function.Consumer;
 
 import com.mojang.authlib.GameProfile;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import io.netty.buffer.Unpooled;
 
@@ -25,6 +28,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractButton;
 import net.minecraft.client.gui.components.Widget;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -47,6 +53,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
@@ -84,6 +91,7 @@ public class Launcher {
 		this.mod = ModLoader.load();
 		this.client = new Minecraft();
 		client.output = out;
+		client.f_91061_ = mod.particleEngine;
 		Map<ResourceKey<Level>, Block> dimensions = new LinkedHashMap<>();
 		dimensions.put(Level.f_46428_, Blocks.f_50440_);
 		dimensions.put(Level.f_46429_, Blocks.f_50069_);
@@ -308,8 +316,10 @@ public class Launcher {
 			out.accept("HUD");
 		}
 		drawn.forEach(line -> out.accept("  " + line));
-		if (client.f_91080_ == null)
+		if (client.f_91080_ == null) {
+			renderWorld();
 			return;
+		}
 		int n = 0;
 		for (Widget w : client.f_91080_.widgets())
 			if (w instanceof AbstractButton b)
@@ -318,6 +328,30 @@ public class Launcher {
 			for (Slot s : access.m_6262_().f_38839_)
 				if (!(s.f_40218_ instanceof Inventory))
 					out.accept("  slot " + s.f_40219_ + ": " + stack(s.m_7993_()));
+	}
+
+	/** The world under the HUD: each entity near Dev through its registered renderer (its texture, and the render types its model was drawn with), then the live particles. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private void renderWorld() {
+		for (Entity e : player().f_19853_.allEntities()) {
+			EntityRenderer renderer = mod.renderers.get(e.m_6095_());
+			if (e == player() || renderer == null || e.m_20280_(player()) > 64 * 64)
+				continue;
+			List<String> drawn = new ArrayList<>();
+			renderer.m_7392_(e, e.m_146908_(), 1.0F, new PoseStack(), type -> {
+				drawn.add(String.valueOf(type));
+				return new VertexConsumer() {
+				};
+			}, 0xF000F0);
+			String what = drawn.isEmpty() ? "model hidden" : "model drawn as " + String.join(", ", drawn);
+			if (renderer instanceof ThrownItemRenderer && e instanceof ItemSupplier item)
+				what = "item " + stack(item.m_7846_()) + " drawn";
+			out.accept("  entity #" + e.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + ": texture " + renderer.m_5478_(e) + ", " + what);
+		}
+		Map<String, Integer> particles = new TreeMap<>();
+		for (Particle p : client.f_91061_.live())
+			particles.merge(p.getClass().getSimpleName(), 1, Integer::sum);
+		particles.forEach((name, n) -> out.accept("  particles " + name + " x" + n));
 	}
 
 	/** Opens a menu of the mod for Dev at Dev's position, as the block or item that opens it would. */

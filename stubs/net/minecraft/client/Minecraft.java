@@ -14,6 +14,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -26,14 +27,16 @@ import net.minecraftforge.event.TickEvent;
 
 /**
  * Stand-in for the host (Minecraft 1.19.2): the client. It has a client level mirroring the server
- * player's level, a LocalPlayer kept in step with the server player, the open screen and the HUD.
- * What the player would see (chat, action bar) goes to the output and is kept in a log.
+ * player's level, a LocalPlayer kept in step with the server player, the open screen, the HUD
+ * and the particle engine. What the player would see (chat, action bar) goes to the output and
+ * is kept in a log.
  */
 public class Minecraft {
 	private static Minecraft instance;
 	public LocalPlayer f_91074_;
 	public ClientLevel f_91073_;
 	public Screen f_91080_;
+	public ParticleEngine f_91061_;
 	public final Font f_91062_ = new Font();
 	public final KeyboardHandler f_91068_ = new KeyboardHandler();
 	private final ClientPacketListener connection = new ClientPacketListener();
@@ -120,6 +123,7 @@ public class Minecraft {
 		if (f_91073_ == null || f_91073_.mirrored() != player.f_19853_ || f_91074_ == null || !f_91074_.m_20148_().equals(player.m_20148_())
 				|| f_91074_.f_19853_ != f_91073_) {
 			f_91073_ = new ClientLevel(player.m_9236_());
+			f_91061_.m_107342_(f_91073_);
 			LocalPlayer local = new LocalPlayer(this, f_91073_, player.m_36316_());
 			if (f_91074_ != null && f_91074_.m_20148_().equals(player.m_20148_()))
 				local.f_36096_ = f_91074_.f_36096_;
@@ -158,6 +162,7 @@ public class Minecraft {
 			f_91073_.tickEntities();
 		if (f_91073_ != null && f_91074_ != null)
 			f_91073_.animateTick(f_91074_.m_20183_());
+		f_91061_.m_107388_();
 		if (f_91080_ != null)
 			f_91080_.m_86600_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

@@ -2,6 +2,7 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
@@ -33,6 +34,13 @@ public class ClientLevel extends Level {
 			if (Math.abs(pos.m_123341_() - centre.m_123341_()) <= 16 && Math.abs(pos.m_123342_() - centre.m_123342_()) <= 16 && Math.abs(pos.m_123343_() - centre.m_123343_()) <= 16)
 				state.m_60734_().m_214162_(state, this, pos, f_46441_);
 		});
+	}
+
+	/** Recorded, and made by its type's provider in the client's particle engine (the mod's types are shown at any distance). */
+	@Override
+	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+		super.m_7106_(particle, x, y, z, dx, dy, dz);
+		Minecraft.m_91087_().f_91061_.m_107370_(particle, x, y, z, dx, dy, dz);
 	}
 
 	public ServerLevel mirrored() {

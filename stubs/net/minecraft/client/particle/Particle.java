@@ -41,7 +41,7 @@ public abstract class Particle {
 
 	public void m_5989_() {
 		if (f_107224_++ >= f_107225_) {
-			f_107220_ = true;
+			m_107274_();
 			return;
 		}
 		f_107216_ -= 0.04 * f_107226_;
@@ -64,7 +64,11 @@ public abstract class Particle {
 
 	public abstract ParticleRenderType m_7556_();
 
-	public boolean m_107274_() {
+	public void m_107274_() {
+		f_107220_ = true;
+	}
+
+	public boolean m_107276_() {
 		return !f_107220_;
 	}
 

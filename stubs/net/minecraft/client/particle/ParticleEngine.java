@@ -10,10 +10,11 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.util.RandomSource;
 
-/** Stand-in for the host (Minecraft 1.19.2): keeps the particle providers and the live particles, and ticks them. */
+/** Stand-in for the host (Minecraft 1.19.2): keeps the particle providers and the live particles of the client level, and ticks them. */
 public class ParticleEngine {
 	private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	private final List<Particle> particles = new ArrayList<>();
+	private ClientLevel level;
 
 	public ParticleEngine() {
 	}
@@ -27,9 +28,15 @@ public class ParticleEngine {
 		return providers.containsKey(type);
 	}
 
+	/** The client joined another level: the particles of the old one go. */
+	public void m_107342_(ClientLevel level) {
+		this.level = level;
+		particles.clear();
+	}
+
 	/** Makes a particle with the type's provider and adds it to the live ones; null when the type has no provider (or the provider made none). */
 	@SuppressWarnings("unchecked")
-	public Particle createParticle(ParticleOptions options, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
+	public Particle m_107370_(ParticleOptions options, double x, double y, double z, double xd, double yd, double zd) {
 		ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.m_6012_());
 		Particle particle = provider == null ? null : provider.m_6966_(options, level, x, y, z, xd, yd, zd);
 		if (particle != null)
@@ -37,15 +44,15 @@ public class ParticleEngine {
 		return particle;
 	}
 
-	public void tick() {
+	public void m_107388_() {
 		for (Particle particle : new ArrayList<>(particles))
-			if (particle.m_107274_())
+			if (particle.m_107276_())
 				particle.m_5989_();
-		particles.removeIf(particle -> !particle.m_107274_());
+		particles.removeIf(particle -> !particle.m_107276_());
 	}
 
-	public int liveCount() {
-		return particles.size();
+	public List<Particle> live() {
+		return particles;
 	}
 
 	@FunctionalInterface

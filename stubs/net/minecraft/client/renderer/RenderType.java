@@ -22,6 +22,10 @@ public class RenderType extends RenderStateShard {
 		return new RenderType("entity_cutout_no_cull[" + texture + "]");
 	}
 
+	public static RenderType m_110467_(ResourceLocation texture) {
+		return new RenderType("item_entity_translucent_cull[" + texture + "]");
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RenderType t && name.equals(t.name);

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -47,9 +48,19 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return dataStorage;
 	}
 
+	/** Recorded, and sent to each player in this level within 32 blocks; returns how many players it was sent to. */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		recordParticles(particle, count);
-		return count;
+		Minecraft client = Minecraft.m_91087_();
+		int sent = 0;
+		for (ServerPlayer player : m_6907_()) {
+			if (player.m_20275_(x, y, z) >= 32 * 32)
+				continue;
+			sent++;
+			if (player == client.serverPlayer())
+				client.execute(() -> client.m_91403_().particles(particle, x, y, z, count, dx, dy, dz, speed));
+		}
+		return sent;
 	}
 
 	public Entity m_8791_(UUID id) {

@@ -307,6 +307,11 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		this.invisible = invisible;
 	}
 
+	/** Invisible, unless the player is a spectator (there are no teams here). */
+	public boolean m_20177_(Player player) {
+		return !player.m_5833_() && m_20145_();
+	}
+
 	public boolean m_20147_() {
 		return invulnerable;
 	}

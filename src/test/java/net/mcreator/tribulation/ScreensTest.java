@@ -136,6 +136,28 @@ class ScreensTest {
 	}
 
 	@Test
+	void theHudDrawsNearbyEntitiesThroughTheirRenderersAndRenderConditions() {
+		Game game = new Game().run("/summon tribulation:past_remnant 3 0 3", "/summon tribulation:attack_spirit -3 0 3");
+		// A body the condition hides is still drawn see-through while the entity is visible.
+		String text = drawn(game);
+		assertTrue(text.contains("tribulation:past_remnant: texture tribulation:textures/entities/past_remnant.png, model drawn as item_entity_translucent_cull["), text);
+		assertTrue(text.contains("tribulation:attack_spirit: texture tribulation:textures/entities/attack_spirit_texture.png, model drawn as item_entity_translucent_cull["), text);
+		game.run("/effect give @e[type=tribulation:past_remnant] tribulation:temporal_alignment 30");
+		assertTrue(drawn(game).contains("past_remnant.png, model drawn as entity_cutout_no_cull["));
+		game.run("/effect clear @e[type=tribulation:past_remnant]", "/effect give @e[type=tribulation:past_remnant] tribulation:concealment 30", "tick");
+		assertTrue(drawn(game).contains("past_remnant.png, model hidden"));
+	}
+
+	@Test
+	void particlesASpellSendsLiveOnTheHudUntilTheyExpire() {
+		Game game = new Game().run("/tribulation_setmtier Dev 1", "/tribulation_setstat Dev mana true 500", "/tribulation_setstat Dev mana false 500", "key utility 600",
+				"put 0 tribulation:illuminate", "close", "key 1");
+		assertTrue(drawn(game).contains("particles FireMagicSmallParticle x1"));
+		game.run("tick 21");
+		assertFalse(drawn(game).contains("particles"));
+	}
+
+	@Test
 	void theStationMenusGiveTheirItemsBackWhenClosed() {
 		Game game = new Game().run("open tribulation:rune_forge_attunement", "put 0 minecraft:clock", "put 2 minecraft:bucket");
 		assertNotNull(game.saw("That slot does not take minecraft:bucket"));
