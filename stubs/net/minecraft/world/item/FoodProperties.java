@@ -45,7 +45,7 @@ public class FoodProperties {
 			return this;
 		}
 
-		public FoodProperties.Builder m_38757_() {
+		public FoodProperties.Builder m_38765_() {
 			this.canAlwaysEat = true;
 			return this;
 		}

@@ -7,6 +7,6 @@ import net.minecraft.world.item.Rarity;
 
 public class EctoplasmItem extends Item {
 	public EctoplasmItem() {
-		super(new Item.Properties().m_41491_(TribulationModTabs.TAB_TRIBULATION).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(1).m_38758_(0.3f).m_38757_().m_38767_()));
+		super(new Item.Properties().m_41491_(TribulationModTabs.TAB_TRIBULATION).m_41487_(64).m_41497_(Rarity.COMMON).m_41489_(new FoodProperties.Builder().m_38760_(1).m_38758_(0.3f).m_38765_().m_38767_()));
 	}
 }
