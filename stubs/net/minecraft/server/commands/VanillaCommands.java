@@ -316,9 +316,7 @@ public class VanillaCommands {
 				player.f_8906_.m_9774_(x, y, z, yRot, xRot);
 		} else {
 			if (level != entity.f_19853_)
-				entity = entity.changeDimension(level);
-			if (entity == null)
-				return;
+				entity.moveToLevel(level);
 			entity.m_7678_(x, y, z, yRot, xRot);
 		}
 		entity.m_5616_(yRot);

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
@@ -86,22 +85,21 @@ public class ServerPlayer extends Player {
 		doCloseContainer();
 	}
 
-	/** Moves the player to another level (posting Forge's travel and changed-dimension events). */
-	public Entity m_5489_(ServerLevel destination) {
+	/** Moves the player to another level and posts Forge's changed-dimension event; the client follows. */
+	@Override
+	public void moveToLevel(ServerLevel destination) {
 		ServerLevel from = m_9236_();
-		if (MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(this, destination.m_46472_())))
-			return null;
-		from.removeEntity(this);
-		this.f_19853_ = destination;
-		destination.m_7967_(this);
+		super.moveToLevel(destination);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), destination.m_46472_()));
 		Minecraft.m_91087_().followServerPlayer(this);
-		return this;
 	}
 
 	public void m_8999_(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-		if (level != f_19853_)
-			m_5489_(level);
+		if (level != f_19853_) {
+			if (MinecraftForge.EVENT_BUS.post(new EntityTravelToDimensionEvent(this, level.m_46472_())))
+				return;
+			moveToLevel(level);
+		}
 		m_7678_(x, y, z, yRot, xRot);
 	}
 

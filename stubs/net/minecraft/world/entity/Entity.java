@@ -520,19 +520,33 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return this instanceof Player ? 10 : 300;
 	}
 
-	public Entity changeDimension(ServerLevel destination) {
-		return m_5489_(destination);
+	/**
+	 * Vanilla's travel. Forge sends it through the destination's vanilla portal forcer, whose search
+	 * finds an entry point only for Nether and End travel (and the stand-in builds neither portal):
+	 * after Forge's travel event, nobody arrives.
+	 */
+	public Entity m_5489_(ServerLevel destination) {
+		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityTravelToDimensionEvent(this, destination.m_46472_()));
+		return null;
 	}
 
-	/** Moves the entity into another level at the same position, unless Forge's travel event is cancelled. */
-	public Entity m_5489_(ServerLevel destination) {
+	/** Forge's travel: unless Forge's travel event is cancelled, the teleporter places the entity in the destination. */
+	public Entity changeDimension(ServerLevel destination, net.minecraftforge.common.util.ITeleporter teleporter) {
 		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityTravelToDimensionEvent(this, destination.m_46472_())))
 			return null;
+		return teleporter.placeEntity(this, (ServerLevel) f_19853_, destination, m_146908_(), spawnPortal -> {
+			moveToLevel(destination);
+			m_20256_(Vec3.f_82478_);
+			return this;
+		});
+	}
+
+	/** Takes the entity out of its level into another, at the same position (travel and the launcher's /tp). */
+	public void moveToLevel(ServerLevel destination) {
 		f_19853_.removeEntity(this);
 		this.f_19853_ = destination;
 		this.removed = false;
 		destination.m_7967_(this);
-		return this;
 	}
 
 	// ---- saving ----

@@ -12,6 +12,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * The Tartarus portal: an entity that walks in goes from any dimension to tribulation:tartarus, and
@@ -20,6 +21,12 @@ import net.minecraft.world.level.material.Material;
  */
 public class TartarusPortalBlock extends Block {
 	private static final ResourceKey<Level> TARTARUS = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tribulation:tartarus"));
+	/**
+	 * Vanilla's portal forcer finds entry points only for the Nether and the End; Forge's default
+	 * placement for any other teleporter keeps the entity's position.
+	 */
+	private static final ITeleporter TELEPORTER = new ITeleporter() {
+	};
 
 	public TartarusPortalBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76298_).m_60910_().m_60913_(-1f, 0f));
@@ -42,6 +49,6 @@ public class TartarusPortalBlock extends Block {
 		entity.m_20091_();
 		ServerLevel destination = level.m_7654_().m_129880_(level.m_46472_().equals(TARTARUS) ? Level.f_46428_ : TARTARUS);
 		if (!cooling && destination != null)
-			entity.m_5489_(destination);
+			entity.changeDimension(destination, TELEPORTER);
 	}
 }
