@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.datafixers.util.Pair;
+
 import net.mcreator.tribulation.init.TribulationModBiomes;
 import net.mcreator.tribulation.init.TribulationModBlocks;
 import net.mcreator.tribulation.init.TribulationModEnchantments;
@@ -173,7 +175,7 @@ class WorldTest {
 	}
 
 	private static List<Climate.ParameterPoint> points(MultiNoiseBiomeSource source, Biome biome) {
-		return source.parameters().stream().filter(e -> e.biome().m_203334_() == biome).map(MultiNoiseBiomeSource.Entry::point).toList();
+		return source.f_48435_.m_186850_().stream().filter(e -> e.getSecond().m_203334_() == biome).map(Pair::getFirst).toList();
 	}
 
 	@Test

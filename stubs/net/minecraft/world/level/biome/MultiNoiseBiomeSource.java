@@ -1,24 +1,13 @@
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.Holder;
 
-/** Stand-in for the host (Minecraft 1.19.2): a biome source choosing biomes by climate points; only its list of points is kept. */
+/** Stand-in for the host (Minecraft 1.19.2): a biome source choosing biomes by climate points; only its points are kept, and the stand-in's levels start with none. */
 public class MultiNoiseBiomeSource extends BiomeSource {
-	private final List<MultiNoiseBiomeSource.Entry> parameters = new ArrayList<>();
+	/** Private and final on the host; the mod's access transformer makes it public and not final. */
+	public Climate.ParameterList<Holder<Biome>> f_48435_;
 
-	/** Starts with no points. */
-	public MultiNoiseBiomeSource() {
-	}
-
-	/** The mutable list of (climate point, biome) pairs. */
-	public List<MultiNoiseBiomeSource.Entry> parameters() {
-		return parameters;
-	}
-
-	/** One climate point with the biome placed there. */
-	public record Entry(Climate.ParameterPoint point, Holder<Biome> biome) {
+	public MultiNoiseBiomeSource(Climate.ParameterList<Holder<Biome>> parameters) {
+		this.f_48435_ = parameters;
 	}
 }

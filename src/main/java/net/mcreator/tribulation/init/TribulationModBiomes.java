@@ -1,6 +1,10 @@
 package net.mcreator.tribulation.init;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+
+import com.mojang.datafixers.util.Pair;
 
 import net.mcreator.tribulation.world.biome.AstralisPlainsBiome;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
@@ -8,7 +12,11 @@ import net.mcreator.tribulation.world.biome.HuoyenBiome;
 import net.mcreator.tribulation.world.biome.MagicPlainsBiome;
 import net.mcreator.tribulation.world.biome.TempusBiome;
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,11 +40,18 @@ public class TribulationModBiomes {
 
 	/**
 	 * Each server builds its overworld biome source afresh, so the points are added once per server.
+	 * The source's parameter list (made public by the access transformer) is replaced by one that
+	 * adds each point with its biome's holder from the server's biome registry.
 	 */
 	@SubscribeEvent
 	public static void addOverworldBiomes(ServerStartingEvent event) {
-		if (event.getServer().m_129783_().m_7726_().m_8481_().m_62218_() instanceof MultiNoiseBiomeSource source)
-			Map.of(FLESHY_FOREST, FleshyForestBiome.PARAMETER_POINTS, MAGIC_PLAINS, MagicPlainsBiome.PARAMETER_POINTS, TEMPUS, TempusBiome.PARAMETER_POINTS)
-					.forEach((biome, points) -> points.forEach(point -> source.parameters().add(new MultiNoiseBiomeSource.Entry(point, Holder.m_205709_(biome.get())))));
+		ServerLevel overworld = event.getServer().m_129783_();
+		if (overworld.m_7726_().m_8481_().m_62218_() instanceof MultiNoiseBiomeSource source) {
+			Registry<Biome> biomes = overworld.m_5962_().m_175515_(ForgeRegistries.Keys.BIOMES);
+			List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters = new ArrayList<>(source.f_48435_.m_186850_());
+			Map.of(FLESHY_FOREST, FleshyForestBiome.PARAMETER_POINTS, MAGIC_PLAINS, MagicPlainsBiome.PARAMETER_POINTS, TEMPUS, TempusBiome.PARAMETER_POINTS).forEach((biome, points) -> points
+					.forEach(point -> parameters.add(Pair.of(point, biomes.m_206081_(ResourceKey.m_135785_(ForgeRegistries.Keys.BIOMES, biome.getId()))))));
+			source.f_48435_ = new Climate.ParameterList<>(parameters);
+		}
 	}
 }
