@@ -3,25 +3,38 @@ package net.mcreator.tribulation;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.datafixers.util.Pair;
 
 import net.mcreator.tribulation.init.TribulationModBiomes;
 import net.mcreator.tribulation.init.TribulationModBlocks;
 import net.mcreator.tribulation.init.TribulationModEnchantments;
+import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModItems;
 import net.mcreator.tribulation.init.TribulationModPotions;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
 import net.mcreator.tribulation.world.biome.MagicPlainsBiome;
 import net.mcreator.tribulation.world.biome.TempusBiome;
+import net.mcreator.tribulation.world.features.HunterCabinFeature;
 import net.mcreator.tribulation.world.features.ores.VeilOreFeature;
+import net.mcreator.tribulation.world.features.plants.AstralGrowthFeature;
+import net.mcreator.tribulation.world.features.plants.IdreaVolusFeature;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -46,7 +59,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Blocks, stations, the portal, world generation and the static registries (jobs 26-29, 31-33, 44, 45). */
+/** Blocks, stations, the portal, world generation and natural spawns, and the static registries (jobs 26-29, 31-33, 37, 39, 44, 45). */
 class WorldTest {
 	private static final ResourceKey<Level> TARTARUS = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tribulation:tartarus"));
 
@@ -172,6 +185,39 @@ class WorldTest {
 		assertEquals(MagicPlainsBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.MAGIC_PLAINS.get()));
 		assertEquals(TempusBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.TEMPUS.get()));
 		assertTrue(points(source, TribulationModBiomes.HUOYEN.get()).isEmpty());
+	}
+
+	@Test
+	void biomeModifiersAddTheRegisteredFeaturesAndSpawns() {
+		new Game();
+		// Features kept to the overworld go to its biomes; those kept to tribulation:astralis go to its one biome.
+		String astralis = json("data/tribulation/dimension/astralis.json").getAsJsonObject("generator").getAsJsonObject("biome_source").get("biome").getAsString();
+		assertTrue(ForgeRegistries.BIOMES.containsKey(new ResourceLocation(astralis)));
+		Map<String, List<Object>> features = Map.of("veil_ore", List.of("#minecraft:is_overworld", VeilOreFeature.PLACED_FEATURE), "hunter_cabin",
+				List.of("#minecraft:is_overworld", HunterCabinFeature.PLACED_FEATURE), "idrea_volus", List.of(astralis, IdreaVolusFeature.PLACED_FEATURE), "astral_growth",
+				List.of(astralis, AstralGrowthFeature.PLACED_FEATURE));
+		features.forEach((name, expected) -> {
+			JsonObject modifier = json("data/tribulation/forge/biome_modifier/" + name + ".json");
+			assertEquals("forge:add_features", modifier.get("type").getAsString());
+			assertEquals(expected.get(0), modifier.get("biomes").getAsString());
+			assertSame(expected.get(1), PlacementUtils.PLACED_FEATURES.get(modifier.get("features").getAsString()));
+		});
+		Map.of("carnage_phase_one", TribulationModEntities.CARNAGE_PHASE_ONE.get(), "corrupt_spirit", TribulationModEntities.CORRUPT_SPIRIT.get()).forEach((name, type) -> {
+			JsonObject modifier = json("data/tribulation/forge/biome_modifier/" + name + ".json");
+			assertEquals("forge:add_spawns", modifier.get("type").getAsString());
+			assertEquals("#minecraft:is_overworld", modifier.get("biomes").getAsString());
+			JsonObject spawner = modifier.getAsJsonObject("spawners");
+			assertSame(type, ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(spawner.get("type").getAsString())));
+			assertTrue(spawner.get("weight").getAsInt() > 0 && spawner.get("minCount").getAsInt() <= spawner.get("maxCount").getAsInt());
+		});
+	}
+
+	private static JsonObject json(String path) {
+		try (InputStreamReader reader = new InputStreamReader(WorldTest.class.getClassLoader().getResourceAsStream(path), StandardCharsets.UTF_8)) {
+			return JsonParser.parseReader(reader).getAsJsonObject();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	private static List<Climate.ParameterPoint> points(MultiNoiseBiomeSource source, Biome biome) {
