@@ -59,7 +59,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Blocks, stations, the portal, world generation and natural spawns, and the static registries (jobs 26-29, 31-33, 37, 39, 44, 45). */
+/** Blocks, stations, the portal, world generation and the static registries (jobs 26-29, 31-33, 44, 45). */
 class WorldTest {
 	private static final ResourceKey<Level> TARTARUS = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tribulation:tartarus"));
 
