@@ -16,7 +16,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 /** Stand-in for Forge's event bus: listeners are called in the order they were added. */
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, Type generic, Consumer<Event> call, String name) {
+	private record Listener(Class<?> type, Type generic, Consumer<Event> call, String name, Object owner) {
 	}
 
 	private final String name;
@@ -39,7 +39,7 @@ public class EventBus implements IEventBus {
 			m.setAccessible(true);
 			Type param = m.getGenericParameterTypes()[0];
 			Type generic = param instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
-			listeners.add(new Listener(m.getParameterTypes()[0], generic, event -> invoke(m, statics ? null : target, event), type.getName() + "." + m.getName()));
+			listeners.add(new Listener(m.getParameterTypes()[0], generic, event -> invoke(m, statics ? null : target, event), type.getName() + "." + m.getName(), target));
 			count++;
 		}
 		System.out.println("[" + name + " bus] registered " + type.getName() + " (" + count + " listener" + (count == 1 ? "" : "s") + ")");
@@ -62,7 +62,12 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(new Listener(type, null, e -> listener.accept((T) e), listener.toString()));
+		listeners.add(new Listener(type, null, e -> listener.accept((T) e), listener.toString(), listener));
+	}
+
+	@Override
+	public void unregister(Object object) {
+		listeners.removeIf(l -> l.owner == object);
 	}
 
 	@Override

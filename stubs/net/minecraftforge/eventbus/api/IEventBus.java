@@ -9,6 +9,9 @@ public interface IEventBus {
 
 	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
 
+	/** Removes what register or addListener added for that object or listener. */
+	void unregister(Object object);
+
 	/** Returns true when the event was cancelled. */
 	boolean post(Event event);
 }

@@ -28,6 +28,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -84,6 +85,15 @@ public class TribulationMod {
 
 	public static void queueServerWork(int tick, Runnable action) {
 		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	/**
+	 * A server that starts drops the work an earlier server (a world left before it ran) still had
+	 * queued.
+	 */
+	@SubscribeEvent
+	public void serverStarting(ServerStartingEvent event) {
+		workQueue.clear();
 	}
 
 	@SubscribeEvent

@@ -94,10 +94,11 @@ class EntitiesTest {
 	@Test
 	void mageMobsShootProjectilesThatHitWithTheirOwnMagicDamage() {
 		List<String> hits = new ArrayList<>();
-		MinecraftForge.EVENT_BUS.addListener(LivingAttackEvent.class, e -> {
+		Consumer<LivingAttackEvent> listener = e -> {
 			if (e.getEntity() instanceof Player && e.getSource().m_7639_() != null)
 				hits.add(ForgeRegistries.ENTITY_TYPES.getKey(e.getSource().m_7639_().m_6095_()).m_135815_() + " " + e.getSource().m_19385_() + " " + e.getAmount());
-		});
+		};
+		MinecraftForge.EVENT_BUS.addListener(LivingAttackEvent.class, listener);
 		// Corrupt flux: half the Grand Mage's manadam 5
 		fight(hits, "grand_mage", "grand_mage magic.player 2.5", mage -> GrandMageProjectileArcAttackProcedure.execute(mage.f_19853_, mage.m_20185_(), mage.m_20186_(), mage.m_20189_(), mage));
 		// Vaendur's orbs: half its manadam 3, as fire (the procedure rolls its own chance)
@@ -108,6 +109,7 @@ class EntitiesTest {
 		// Hellfire orbs: 1.5 times Huoylla's manadam 8, halved
 		fight(hits, "huoylla", "huoylla magic.player 6.0", huoylla -> {
 		});
+		MinecraftForge.EVENT_BUS.unregister(listener);
 	}
 
 	private static void fight(List<String> hits, String mob, String hit, Consumer<Mob> attack) {
