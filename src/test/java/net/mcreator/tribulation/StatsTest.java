@@ -31,6 +31,9 @@ class StatsTest {
 		game.run("/tribulation_setstat Dev mana true -5");
 		assertNotNull(game.saw("Double must not be less than 0.0"));
 		assertEquals(120, game.vars().max_mana);
+		// Sent by a zombie: the target's attributes follow its new rage, 1 + 10 / 2.
+		game.run("/summon minecraft:zombie ~ ~ ~3", "/execute as @e[type=minecraft:zombie] run tribulation_setstat Dev rage false 10");
+		assertEquals(6, game.dev().m_21133_(Attributes.f_22281_));
 	}
 
 	@Test

@@ -68,12 +68,12 @@ public class SetTStatCommandProcedure {
 									capability.syncPlayerVariables(entityiterator);
 								});
 					}
-					// Runs once per target, for that target.
+					// Runs once per target, for that target, and then refreshes its attributes.
 					MageTierUpProcedure.execute(world, x, y, z, entityiterator);
+					SetStatsProcedure.execute(world, entityiterator);
 				}
 			} catch (CommandSyntaxException e) {
-				// A selector failure is only printed. The message loop and the final
-				// SetStatsProcedure call still run.
+				// A selector failure is only printed. The message loop still runs.
 				e.printStackTrace();
 			}
 			// Messages are sent only after all writes, and the selector is resolved again for
@@ -131,6 +131,7 @@ public class SetTStatCommandProcedure {
 							.orElse(new TribulationModVariables.PlayerVariables())).hunter > 0) {
 						HunterTierIncreaseCommandVersionProcedure.execute(world, x, y, z, arguments);
 					}
+					SetStatsProcedure.execute(world, entityiterator);
 				}
 			} catch (CommandSyntaxException e) {
 				e.printStackTrace();
@@ -145,8 +146,5 @@ public class SetTStatCommandProcedure {
 				e.printStackTrace();
 			}
 		}
-		// Refreshes attributes for the command's entity only, not for the targets. This runs even
-		// when the selector failed.
-		SetStatsProcedure.execute(world, entity);
 	}
 }
