@@ -19,6 +19,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.phys.Vec3;
 
 /** The mod's effects: their tick, start and expiry hooks (job 30) and the antimagic block (jobs 4, 10). */
 class EffectsTest {
@@ -68,6 +69,19 @@ class EffectsTest {
 		assertEquals(90, game.vars().playerYaw);
 
 		Mob zombie = summon(game);
+		// The hold: each tick the motion stops and the pitch and yaw go back to what was recorded.
+		zombie.m_146922_(45);
+		zombie.m_7292_(new MobEffectInstance(TribulationModMobEffects.STASIS.get(), 20));
+		zombie.m_146922_(0);
+		zombie.m_20256_(new Vec3(0, 0, 1));
+		game.dev().m_146926_(0);
+		game.dev().m_20256_(new Vec3(1, 0, 0));
+		game.run("tick 1");
+		assertEquals(30, game.dev().m_146909_());
+		assertEquals(0.5, game.dev().m_20185_(), 1e-9);
+		assertEquals(45, zombie.m_146908_());
+		assertEquals(3.5, zombie.m_20189_(), 1e-9);
+
 		zombie.m_7292_(new MobEffectInstance(TribulationModMobEffects.CONFUSION.get(), 20, 0));
 		assertNull(zombie.m_5448_());
 		zombie.getPersistentData().m_128347_("forge:tribulation_awareness", 1);
@@ -78,6 +92,16 @@ class EffectsTest {
 		assertNotNull(game.dev().f_19853_.particleCounts().get("minecraft:smoke"));
 		game.run("tick 2");
 		assertTrue(zombie.m_20145_());
+	}
+
+	@Test
+	void concealmentTurnsTheNextHitIntoADoubleOneThroughArmour() {
+		Game game = new Game().run("/tribulation_setstat Dev rage false 10", "/effect give Dev tribulation:concealment 60 2");
+		Mob zombie = summon(game);
+		game.run("attack " + zombie.m_19879_());
+		// Twice the attack of 6, the zombie's armour bypassed
+		assertEquals(8, zombie.m_21223_(), 1e-4);
+		assertFalse(game.dev().m_21023_(TribulationModMobEffects.CONCEALMENT.get()));
 	}
 
 	@Test

@@ -35,7 +35,10 @@ public class ConcealmentExtraDamageProcedure {
 			return;
 		double slot = 0;
 		double numRegArms = 0;
+		double amplifier = 0;
 		if ((sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TribulationModMobEffects.CONCEALMENT.get()))) {
+			// The amplifier is read before the effect is removed.
+			amplifier = _livEnt.m_21124_(TribulationModMobEffects.CONCEALMENT.get()).m_19564_();
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21195_(TribulationModMobEffects.CONCEALMENT.get());
 			// This counts the 4 armor slots that are either empty or hold an item tagged
@@ -51,10 +54,7 @@ public class ConcealmentExtraDamageProcedure {
 			}
 			// The bonus hit needs all four slots to qualify, and the CONCEALMENT amplifier must be
 			// above the target's forge:tribulation_awareness value, which reads as 0 when absent.
-			if (numRegArms == 4
-					&& (((sourceentity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(TribulationModMobEffects.CONCEALMENT.get()))
-							? ((LivingEntity) sourceentity).m_21124_(TribulationModMobEffects.CONCEALMENT.get()).m_19564_()
-							: 0)) > entity.getPersistentData().m_128459_("forge:tribulation_awareness")) {
+			if (numRegArms == 4 && amplifier > entity.getPersistentData().m_128459_("forge:tribulation_awareness")) {
 				// The original attack is cancelled so only the replacement hit applies. It deals 2
 				// × the attacker's f_22281_ attribute value; for example, 5 becomes 10.
 				if (event != null && event.isCancelable()) {
