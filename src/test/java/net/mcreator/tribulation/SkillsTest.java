@@ -91,6 +91,18 @@ class SkillsTest {
 	}
 
 	@Test
+	void royalMaimGateMaimsWhatTheHunterHitsForAsLongAsTheGateLasts() {
+		Game game = new Game().run("/tribulation_sethtier Dev 1", "/tribulation_setstat Dev rage false 8", "/tribulation_setstat Dev stamina true 500",
+				"/tribulation_setstat Dev stamina false 500");
+		game.vars().skill1 = new ItemStack(TribulationModItems.ROYAL_MAIM_GATE.get());
+		Zombie zombie = zombie(game, 2, 0);
+		// Rage 8 gives a 20-tick gate: 15 ticks are left at the hit.
+		game.run("key 1", "tick 5", "attack " + zombie.m_19879_());
+		assertEquals(15, zombie.m_21124_(TribulationModMobEffects.MAIM_FOOT.get()).m_19557_());
+		assertEquals(15, zombie.m_21124_(TribulationModMobEffects.MAIM_HAND.get()).m_19557_());
+	}
+
+	@Test
 	void onlySpellsAndFormsShowTheirInfoAndOnlyWithAlt() {
 		Game game = new Game().run("/give Dev tribulation:thunderbolt", "/give Dev tribulation:flee", "/give Dev tribulation:veil_ingot");
 		String spell = show(game, "tooltip 0");

@@ -60,6 +60,13 @@ public class BladeEffectsOnHitProcedure {
 			if (sourceentity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(TribulationModItems.BLOOD_BLADE.get())))
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance((TribulationModMobEffects.BLEED.get()), 20, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((TribulationModMobEffects.BLEED.get())) ? _livEnt.m_21124_((TribulationModMobEffects.BLEED.get())).m_19564_() : 0 : 0) + 1, false, false));
+			// While Royal Maim Gate is active, the hit entity's feet and hands are maimed for as long
+			// as the gate has left.
+			if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(TribulationModMobEffects.ROYAL_MAIM_GATE_ACTIVE.get()))
+				if (entity instanceof LivingEntity _entity) {
+					_entity.m_7292_(new MobEffectInstance((TribulationModMobEffects.MAIM_FOOT.get()), _livEnt.m_21124_(TribulationModMobEffects.ROYAL_MAIM_GATE_ACTIVE.get()).m_19557_(), 0, false, false));
+					_entity.m_7292_(new MobEffectInstance((TribulationModMobEffects.MAIM_HAND.get()), _livEnt.m_21124_(TribulationModMobEffects.ROYAL_MAIM_GATE_ACTIVE.get()).m_19557_(), 0, false, false));
+				}
 			// Runs only on the server, on a 1-in-2 roll, and only while stamina is below
 			// max_stamina.
 			if (sourceentity instanceof Player _player && _player.m_150109_().m_36063_(new ItemStack(TribulationModItems.POWER_BLADE.get())))
