@@ -2,40 +2,52 @@ package net.mcreator.tribulation;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.tribulation.entity.AvarinusEntity;
+import net.mcreator.tribulation.entity.BladedancerEntity;
 import net.mcreator.tribulation.entity.CarnagePhaseTwoEntity;
 import net.mcreator.tribulation.entity.FleshflightEntity;
+import net.mcreator.tribulation.entity.HellfireOrbEntity;
 import net.mcreator.tribulation.entity.HuoyllaEntity;
 import net.mcreator.tribulation.entity.PastRemnant2Entity;
 import net.mcreator.tribulation.entity.TemporalKnightCloneEntity;
 import net.mcreator.tribulation.entity.TemporalKnightEntity;
 import net.mcreator.tribulation.entity.TemporalKnightRemnantEntity;
+import net.mcreator.tribulation.entity.TheNightGuardianEntity;
 import net.mcreator.tribulation.entity.ThethuthenangEntity;
 import net.mcreator.tribulation.init.TribulationModItems;
+import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.mcreator.tribulation.procedures.GrandMageProjectileArcAttackProcedure;
+import net.mcreator.tribulation.procedures.SpiritSpawnConditionProcedure;
 import net.mcreator.tribulation.procedures.TemporalKnightCloneSummonProcedure;
+import net.mcreator.tribulation.procedures.TheNightGuardianScarletDawnSkyAttackProcedure;
 import net.mcreator.tribulation.procedures.VaendurProjectileArcAttackProcedure;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The mobs (jobs 33-42): the temporal chain, Carnage, the mage mobs' projectiles, Huoylla's rebirths, the mounts, the drops. */
+/** The mobs (jobs 33-42): the temporal chain, Carnage, the mage mobs' projectiles, Huoylla's rebirths, the hunter mobs, the spirits, the mounts, the drops. */
 class EntitiesTest {
 	private static <T> List<T> all(Game game, Class<T> type) {
 		return game.dev().f_19853_.allEntities().stream().filter(type::isInstance).map(type::cast).toList();
@@ -125,16 +137,61 @@ class EntitiesTest {
 	}
 
 	@Test
-	void huoyllaIsRebornTwiceThenRisesAndDies() {
+	void huoyllaStartsInHerFirstPhaseIsRebornThriceThenRisesAndDies() {
 		Game game = new Game().run("/gamemode creative", "/summon tribulation:huoylla ~ ~ ~5");
 		HuoyllaEntity huoylla = one(game, HuoyllaEntity.class);
-		game.run("/kill @e[type=tribulation:huoylla]", "tick 11", "/kill @e[type=tribulation:huoylla]", "tick 11");
+		// In her first phase she shoots a hellfire orb at her target 1 tick in 5, not every tick.
+		huoylla.m_21557_(true);
+		huoylla.m_6710_(game.dev());
+		Set<HellfireOrbEntity> orbs = new HashSet<>();
+		for (int i = 0; i < 60; i++)
+			orbs.addAll(all(game.run("tick 1"), HellfireOrbEntity.class));
+		assertTrue(orbs.size() > 0 && orbs.size() < 30, orbs.size() + " orbs");
+		huoylla.m_6710_(null);
+		game.run("/kill @e[type=tribulation:huoylla]", "tick 11", "/kill @e[type=tribulation:huoylla]", "tick 11", "/kill @e[type=tribulation:huoylla]", "tick 11");
 		assertEquals(3, huoylla.getPersistentData().m_128459_("huoyllaRebirth"));
 		assertEquals(200, huoylla.m_21223_());
 		game.run("/kill @e[type=tribulation:huoylla]", "tick 59");
 		assertTrue(huoylla.m_6084_());
 		game.run("tick 1");
 		assertFalse(huoylla.m_6084_());
+	}
+
+	@Test
+	void heatwaveOrbsBurnWhatTheyHitForTheShootersMagicDamage() {
+		Game game = new Game().run("/tribulation_setmtier Dev 3", "/tribulation_setstat Dev mana false 10", "/summon minecraft:zombie ~ ~ ~4",
+				"/effect give Dev tribulation:heatwave_active 1", "tick 5");
+		assertTrue(one(game, Zombie.class).m_20094_() > 0);
+	}
+
+	@Test
+	void hunterMobsCarryTheirStatsAndTheNightGuardiansSlashSparesOnlyItself() {
+		Game game = new Game().run("/gamemode creative", "/summon tribulation:bladedancer ~ ~ ~-20", "/summon tribulation:avarinus ~20 ~ ~",
+				"/summon tribulation:the_night_guardian ~-20 ~ ~", "/summon minecraft:zombie ~-18 ~ ~");
+		BladedancerEntity dancer = one(game, BladedancerEntity.class);
+		assertTrue(dancer.m_21023_(TribulationModMobEffects.SPIRIT_SENSE.get()) && dancer.getPersistentData().m_128459_("forge:tribulation_vigor") >= 20);
+		// Avarinus' vigor of 100 divides what it takes by 10.
+		AvarinusEntity avarinus = one(game, AvarinusEntity.class);
+		avarinus.m_6469_(new DamageSource("test").m_19380_(), 10);
+		assertEquals(299, avarinus.m_21223_(), 1e-4);
+		// The guardian's slash takes its life, reach and damage (rage 25) from the guardian's stats.
+		TheNightGuardianEntity guardian = one(game, TheNightGuardianEntity.class);
+		Zombie zombie = one(game, Zombie.class);
+		TheNightGuardianScarletDawnSkyAttackProcedure.execute(guardian.f_19853_, zombie.m_20185_(), zombie.m_20186_(), zombie.m_20189_(), guardian);
+		game.run("tick 1");
+		assertFalse(zombie.m_6084_());
+		assertEquals(guardian.m_21233_(), guardian.m_21223_());
+	}
+
+	@Test
+	void spiritsReturnOnlyWhenSomeoneFirstEntersTheNether() {
+		Game game = new Game().run("/summon minecraft:zombie ~ ~ ~2", "/execute as @e[type=minecraft:zombie] in tribulation:tartarus run tp @s 0 0 0",
+				"/execute in tribulation:tartarus run tp Dev 0 0 0", "/execute in minecraft:overworld run tp Dev 0 0 0");
+		assertNull(game.saw("spirits to return"));
+		assertFalse(SpiritSpawnConditionProcedure.execute(game.launcher.server.m_129783_()));
+		game.run("/execute in minecraft:the_nether run tp Dev 0 0 0", "/execute in minecraft:overworld run tp Dev 0 0 0", "/execute in minecraft:the_nether run tp Dev 0 0 0");
+		assertEquals(1, game.out.stream().filter(line -> line.contains("Your carelessness allowed spirits to return from hell...")).count());
+		assertTrue(SpiritSpawnConditionProcedure.execute(game.launcher.server.m_129783_()));
 	}
 
 	@Test

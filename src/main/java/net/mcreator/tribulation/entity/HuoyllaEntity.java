@@ -58,9 +58,9 @@ public class HuoyllaEntity extends Monster {
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		// HuoyllaOnEntityTickUpdate only reads these: the phase (1 to 3, see m_6667_) and the mage
+		// HuoyllaOnEntityTickUpdate only reads these: the phase (0 to 3, see m_6667_) and the mage
 		// tier and magic damage its AOE and hellfire orbs scale with
-		this.getPersistentData().m_128347_("huoyllaRebirth", 1);
+		this.getPersistentData().m_128347_("huoyllaRebirth", 0);
 		this.getPersistentData().m_128347_("forge:tribulation_mage", 8);
 		this.getPersistentData().m_128347_("forge:tribulation_manadam", 8);
 		return retval;
@@ -73,8 +73,8 @@ public class HuoyllaEntity extends Monster {
 	}
 
 	/**
-	 * A lethal blow heals Huoylla instead: the first two bring a rebirth (huoyllaRebirth 2, then 3),
-	 * the third starts the 60-tick death sequence. She only dies at huoyllaDeath 1, from the blow
+	 * A lethal blow heals Huoylla instead: the first three bring a rebirth (huoyllaRebirth 1, 2, then
+	 * 3), the fourth starts the 60-tick death sequence. She only dies at huoyllaDeath 1, from the blow
 	 * HuoyllaOnEntityTickUpdate deals at the end of it.
 	 */
 	@Override

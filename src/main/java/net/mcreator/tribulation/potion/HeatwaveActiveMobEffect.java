@@ -17,9 +17,11 @@ public class HeatwaveActiveMobEffect extends MobEffect {
 
 	@Override
 	public void m_6742_(LivingEntity entity, int amplifier) {
-		// One projectile along the look each tick; its own tick procedure sets its damage and life.
+		// One projectile along the look each tick, carrying the shooter's magic damage as orbDamage
+		// (how long a hit burns); its own tick procedure sets its life.
 		if (!entity.f_19853_.m_5776_())
-			HeatwaveAttackEntity.shoot(entity.f_19853_, entity, entity.m_217043_(), 1, 0, 1);
+			HeatwaveAttackEntity.shoot(entity.f_19853_, entity, entity.m_217043_(), 1, 0, 1).getPersistentData().m_128347_("orbDamage",
+					entity.getPersistentData().m_128459_("forge:tribulation_manadam"));
 	}
 
 	@Override

@@ -40,8 +40,8 @@ public class HuoyllaOnEntityTickUpdateProcedure {
 				GrandMageFireballAttackProcedure.execute(world, x, y, z, entity);
 			if (((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)).m_6084_()) {
 				targeted = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
-				// Orbs get rarer as huoyllaRebirth grows: 1 in 5 at 1, 1 in 10 at 2.
-				if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, (int) (5 * entity.getPersistentData().m_128459_("huoyllaRebirth")))) {
+				// Orbs get rarer as huoyllaRebirth grows: 1 in 5 at 0 and 1, 1 in 10 at 2.
+				if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, (int) (5 * Math.max(1, entity.getPersistentData().m_128459_("huoyllaRebirth"))))) {
 					{
 						Level _level = world instanceof Level ? (Level) world : null;
 						if (_level != null) {

@@ -31,11 +31,10 @@ public class SpiritSpawningProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, ResourceKey<Level> dimension) {
 		if (dimension == null)
 			return;
-		// This block only runs while the flag is false. Nothing here ever clears it once set.
-		if (!TribulationModVariables.MapVariables.get(world).spiritSpawning) {
+		// This block only runs while the flag is false and the destination is Level.f_46429_, so the
+		// broadcast is sent once, when the flag turns true. Nothing here ever clears it once set.
+		if (!TribulationModVariables.MapVariables.get(world).spiritSpawning && dimension == Level.f_46429_) {
 			{
-				// The flag becomes true only when the destination equals Level.f_46429_. Any other
-				// destination writes false, which leaves it unchanged.
 				boolean _setval = dimension == Level.f_46429_;
 				TribulationModVariables.MapVariables.get(world).spiritSpawning = _setval;
 				// Synced straight after the write so clients see the new value.
