@@ -12,6 +12,12 @@ class Game {
 	final List<String> out = new ArrayList<>();
 	final Launcher launcher = new Launcher(out::add);
 
+	Game() {
+		// Monsters join unblessed: the Veil's 1 in 200 blessing (more health and armour) would now
+		// and then change a test's numbers. WorldTest sees the blessing in a world of its own.
+		TribulationModVariables.MapVariables.get(launcher.server.m_129783_()).veilBlessing = false;
+	}
+
 	Game run(String... lines) {
 		for (String line : lines)
 			launcher.run(line);

@@ -9,11 +9,13 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import launcher.Launcher;
 import net.mcreator.tribulation.init.TribulationModBiomes;
 import net.mcreator.tribulation.init.TribulationModBlocks;
 import net.mcreator.tribulation.init.TribulationModEnchantments;
 import net.mcreator.tribulation.init.TribulationModItems;
 import net.mcreator.tribulation.init.TribulationModPotions;
+import net.mcreator.tribulation.procedures.CarnagePhaseOneNaturalEntitySpawningConditionProcedure;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
 import net.mcreator.tribulation.world.biome.MagicPlainsBiome;
 import net.mcreator.tribulation.world.biome.TempusBiome;
@@ -24,7 +26,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
@@ -44,7 +48,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Blocks, stations, the portal, world generation and the static registries (jobs 26-29, 31-33, 44, 45). */
+/** Blocks, stations, the portal, world generation, the world flags and the static registries (jobs 26-29, 31-33, 43-45). */
 class WorldTest {
 	private static final ResourceKey<Level> TARTARUS = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tribulation:tartarus"));
 
@@ -174,6 +178,22 @@ class WorldTest {
 
 	private static List<Climate.ParameterPoint> points(MultiNoiseBiomeSource source, Biome biome) {
 		return source.parameters().stream().filter(e -> e.biome().m_203334_() == biome).map(MultiNoiseBiomeSource.Entry::point).toList();
+	}
+
+	@Test
+	void aNewWorldsMonstersMayBeBlessedByTheVeilAndCarnageMaySpawn() {
+		// A world of its own, as Game keeps monsters unblessed
+		Launcher world = new Launcher(line -> {
+		});
+		assertTrue(CarnagePhaseOneNaturalEntitySpawningConditionProcedure.execute(world.server.m_129783_()));
+		Zombie blessed = null;
+		for (int i = 0; i < 2000 && blessed == null; i++) {
+			world.run("/summon minecraft:zombie ~ ~ ~3");
+			blessed = (Zombie) world.player().f_19853_.allEntities().stream().filter(e -> e instanceof Zombie z && z.m_21023_(MobEffects.f_19619_)).findFirst().orElse(null);
+		}
+		assertNotNull(blessed);
+		// 50 to 100 more health, healed to it, and 1 to 20 more armour
+		assertTrue(blessed.m_21233_() >= 70 && blessed.m_21223_() == blessed.m_21233_() && blessed.m_21133_(Attributes.f_22284_) > 2);
 	}
 
 	@Test

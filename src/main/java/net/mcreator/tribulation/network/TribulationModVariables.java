@@ -278,8 +278,8 @@ public class TribulationModVariables {
 		public double temporalKnightMusic = 0;
 		public boolean spiritSpawning = false;
 		public boolean earlygameSpawning = false;
-		public boolean fleshSpawn = false;
-		public boolean veilBlessing = false;
+		public boolean fleshSpawn = true;
+		public boolean veilBlessing = true;
 
 		public static MapVariables load(CompoundTag tag) {
 			MapVariables data = new MapVariables();
