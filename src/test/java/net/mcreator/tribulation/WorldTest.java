@@ -9,13 +9,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import launcher.Launcher;
 import net.mcreator.tribulation.init.TribulationModBiomes;
 import net.mcreator.tribulation.init.TribulationModBlocks;
 import net.mcreator.tribulation.init.TribulationModEnchantments;
 import net.mcreator.tribulation.init.TribulationModItems;
 import net.mcreator.tribulation.init.TribulationModPotions;
-import net.mcreator.tribulation.procedures.CarnagePhaseOneNaturalEntitySpawningConditionProcedure;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
 import net.mcreator.tribulation.world.biome.MagicPlainsBiome;
 import net.mcreator.tribulation.world.biome.TempusBiome;
@@ -48,7 +46,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
-/** Blocks, stations, the portal, world generation, the world flags and the static registries (jobs 26-29, 31-33, 43-45). */
+/** Blocks, stations, the portal, world generation, the world flags and the static registries (jobs 26-29, 31-33, 43, 44, 45). */
 class WorldTest {
 	private static final ResourceKey<Level> TARTARUS = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("tribulation:tartarus"));
 
@@ -183,9 +181,9 @@ class WorldTest {
 	@Test
 	void aNewWorldsMonstersMayBeBlessedByTheVeilAndCarnageMaySpawn() {
 		// A world of its own, as Game keeps monsters unblessed
-		Launcher world = new Launcher(line -> {
+		launcher.Launcher world = new launcher.Launcher(line -> {
 		});
-		assertTrue(CarnagePhaseOneNaturalEntitySpawningConditionProcedure.execute(world.server.m_129783_()));
+		assertTrue(net.mcreator.tribulation.procedures.CarnagePhaseOneNaturalEntitySpawningConditionProcedure.execute(world.server.m_129783_()));
 		Zombie blessed = null;
 		for (int i = 0; i < 2000 && blessed == null; i++) {
 			world.run("/summon minecraft:zombie ~ ~ ~3");
