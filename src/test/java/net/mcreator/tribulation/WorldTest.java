@@ -40,7 +40,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
@@ -232,6 +234,22 @@ class WorldTest {
 
 	private static List<Climate.ParameterPoint> points(MultiNoiseBiomeSource source, Biome biome) {
 		return source.f_48435_.m_186850_().stream().filter(e -> e.getSecond().m_203334_() == biome).map(Pair::getFirst).toList();
+	}
+
+	@Test
+	void aNewWorldsMonstersMayBeBlessedByTheVeilAndCarnageMaySpawn() {
+		// A world of its own, as Game keeps monsters unblessed
+		launcher.Launcher world = new launcher.Launcher(line -> {
+		});
+		assertTrue(net.mcreator.tribulation.procedures.CarnagePhaseOneNaturalEntitySpawningConditionProcedure.execute(world.server.m_129783_()));
+		Zombie blessed = null;
+		for (int i = 0; i < 2000 && blessed == null; i++) {
+			world.run("/summon minecraft:zombie ~ ~ ~3");
+			blessed = (Zombie) world.player().f_19853_.allEntities().stream().filter(e -> e instanceof Zombie z && z.m_21023_(MobEffects.f_19619_)).findFirst().orElse(null);
+		}
+		assertNotNull(blessed);
+		// 50 to 100 more health, healed to it, and 1 to 20 more armour
+		assertTrue(blessed.m_21233_() >= 70 && blessed.m_21223_() == blessed.m_21233_() && blessed.m_21133_(Attributes.f_22284_) > 2);
 	}
 
 	@Test
