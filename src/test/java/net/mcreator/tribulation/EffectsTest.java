@@ -69,7 +69,7 @@ class EffectsTest {
 		assertEquals(90, game.vars().playerYaw);
 
 		Mob zombie = summon(game);
-		// The hold: each tick the motion stops and the pitch and yaw go back to what was recorded.
+		// The hold: no walking, each tick the motion stops and the pitch and yaw go back to what was recorded.
 		zombie.m_146922_(45);
 		zombie.m_7292_(new MobEffectInstance(TribulationModMobEffects.STASIS.get(), 20));
 		zombie.m_146922_(0);
@@ -80,6 +80,11 @@ class EffectsTest {
 		assertEquals(30, game.dev().m_146909_());
 		assertEquals(0.5, game.dev().m_20185_(), 1e-9);
 		assertEquals(45, zombie.m_146908_());
+		zombie.m_21557_(false);
+		zombie.m_6710_(game.dev());
+		game.run("tick 10");
+		zombie.m_21557_(true);
+		zombie.m_6710_(null);
 		assertEquals(3.5, zombie.m_20189_(), 1e-9);
 
 		zombie.m_7292_(new MobEffectInstance(TribulationModMobEffects.CONFUSION.get(), 20, 0));

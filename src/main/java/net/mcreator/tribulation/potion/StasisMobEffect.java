@@ -6,12 +6,16 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
 public class StasisMobEffect extends MobEffect {
 	public StasisMobEffect() {
 		super(MobEffectCategory.HARMFUL, -1);
+		// No walking while held: the movement speed falls to 0.
+		this.m_19472_(Attributes.f_22279_, "5d3c2b1a-8e7f-4a6b-9c0d-1e2f3a4b5c6d", -1, AttributeModifier.Operation.MULTIPLY_TOTAL);
 	}
 
 	@Override
@@ -21,6 +25,7 @@ public class StasisMobEffect extends MobEffect {
 
 	@Override
 	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6385_(entity, attributeMap, amplifier);
 		StasisEffectStartedappliedProcedure.execute(entity);
 	}
 
