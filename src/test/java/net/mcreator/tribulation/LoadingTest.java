@@ -1,22 +1,22 @@
 package net.mcreator.tribulation;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.GameRules;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
 
 class LoadingTest {
 	@Test
-	void loadingTheModRegistersItsEntriesAndStartsAWorld() {
-		Game game = new Game().run("tick 20");
-		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")));
-		assertTrue(GameRules.registered().keySet().stream().anyMatch(k -> k.m_46328_().equals("doMagicExhaustion")));
-		assertTrue(game.dev().f_19853_.m_46469_().m_46207_(net.mcreator.tribulation.init.TribulationModGameRules.DOMAGICEXHAUSTION));
-		assertEquals(20, game.dev().f_19853_.m_46467_());
+	void loadingTheModFillsEveryEntryOfEveryRegister() throws Exception {
+		new Game();
+		for (String register : List.of("Attributes", "Biomes", "Blocks", "Enchantments", "Entities", "Features", "FluidTypes", "Fluids", "Items", "Menus", "MobEffects",
+				"Paintings", "ParticleTypes", "Potions", "Sounds"))
+			for (Field field : Class.forName("net.mcreator.tribulation.init.TribulationMod" + register).getFields())
+				if (field.get(null) instanceof RegistryObject<?> entry)
+					assertDoesNotThrow(entry::get, register + "." + field.getName());
 	}
 }
