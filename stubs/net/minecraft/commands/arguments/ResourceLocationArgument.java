@@ -12,10 +12,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for the host (Minecraft 1.19.2): a resource location argument (no namespace means minecraft), with lookups for entity types, effects and dimensions. */
+/** Stand-in for the host (Minecraft 1.19.2): a resource location argument (no namespace means minecraft), with lookups for entity types, effects, enchantments and dimensions. */
 public class ResourceLocationArgument implements ArgumentType<ResourceLocation> {
 	public static ResourceLocationArgument id() {
 		return new ResourceLocationArgument();
@@ -56,6 +57,14 @@ public class ResourceLocationArgument implements ArgumentType<ResourceLocation> 
 		if (effect == null)
 			throw new CommandSyntaxException("Unknown effect: " + id);
 		return effect;
+	}
+
+	public static Enchantment getEnchantment(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ResourceLocation id = getId(context, name);
+		Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(id);
+		if (enchantment == null)
+			throw new CommandSyntaxException("Unknown enchantment: " + id);
+		return enchantment;
 	}
 
 	public static ServerLevel getDimension(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {

@@ -44,11 +44,13 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 
-/** Stand-in for the host (Minecraft 1.19.2): the vanilla commands the mod runs and the launcher offers (give, summon, setblock, fill, effect, tp, gamemode, kill, stopsound, execute). */
+/** Stand-in for the host (Minecraft 1.19.2): the vanilla commands the mod runs and the launcher offers (give, summon, setblock, fill, effect, tp, gamemode, kill, stopsound, execute, enchant). */
 public class VanillaCommands {
 	private static final int MAX_FILL = 32768;
 	/** A sound source word: * or a SoundSource name in lower case. */
@@ -97,6 +99,8 @@ public class VanillaCommands {
 				.then(arg("source", SOUND_SOURCE).executes(c -> stopsound(c, StringArgumentType.getString(c, "source"), null))
 						.then(arg("sound", ResourceLocationArgument.id())
 								.executes(c -> stopsound(c, StringArgumentType.getString(c, "source"), ResourceLocationArgument.getId(c, "sound")))))));
+		dispatcher.register(op("enchant").then(arg("targets", EntityArgument.m_91460_()).then(arg("enchantment", ResourceLocationArgument.id()).executes(c -> enchant(c, 1))
+				.then(arg("level", IntegerArgumentType.integer(0)).executes(c -> enchant(c, IntegerArgumentType.getInteger(c, "level")))))));
 		dispatcher.register(op("execute").then(arg("rest", StringArgumentType.greedyString()).executes(VanillaCommands::execute)));
 	}
 
@@ -265,6 +269,38 @@ public class VanillaCommands {
 		else
 			success(c.getSource(), anySource ? "Stopped sound '" + sound + "'" : "Stopped sound '" + sound + "' on source '" + source + "'");
 		return targets.size();
+	}
+
+	// ---- enchant ----
+
+	/** Enchants the item each target holds in its main hand; with one target, its refusal is the command's. */
+	private static int enchant(CommandContext<CommandSourceStack> c, int level) throws CommandSyntaxException {
+		Enchantment enchantment = ResourceLocationArgument.getEnchantment(c, "enchantment");
+		Collection<? extends Entity> targets = EntityArgument.m_91461_(c, "targets");
+		if (level > enchantment.m_6586_())
+			throw new CommandSyntaxException(level + " is higher than the maximum level of " + enchantment.m_6586_() + " supported by that enchantment");
+		int applied = 0;
+		for (Entity entity : targets) {
+			String refusal;
+			if (!(entity instanceof LivingEntity living))
+				refusal = name(entity) + " is not a valid entity for this command";
+			else if (living.m_21205_().m_41619_())
+				refusal = name(entity) + " is not holding any item";
+			else if (!enchantment.m_6081_(living.m_21205_()) || !EnchantmentHelper.m_44859_(living.m_21205_().enchantments().keySet(), enchantment))
+				refusal = living.m_21205_().m_41720_().m_7626_(living.m_21205_()).getString() + " cannot support that enchantment";
+			else {
+				living.m_21205_().m_41663_(enchantment, level);
+				applied++;
+				continue;
+			}
+			if (targets.size() == 1)
+				throw new CommandSyntaxException(refusal);
+		}
+		if (applied == 0)
+			throw new CommandSyntaxException("Nothing changed. Targets either have no item in their hands or the enchantment could not be applied");
+		String who = targets.size() == 1 ? name(targets.iterator().next()) + "'s item" : targets.size() + " entities";
+		success(c.getSource(), "Applied enchantment " + enchantment.m_44700_(level).getString() + " to " + who);
+		return applied;
 	}
 
 	// ---- tp / teleport ----

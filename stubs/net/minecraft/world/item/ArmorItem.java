@@ -5,12 +5,16 @@ import java.util.UUID;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
-/** Stand-in for the host (Minecraft 1.19.2): armour; worn in its slot it adds armour, toughness and knockback resistance. */
+/** Stand-in for the host (Minecraft 1.19.2): armour; used, it is worn if its slot is empty; worn, it adds armour, toughness and knockback resistance. */
 public class ArmorItem extends Item implements Wearable {
 	private final ArmorMaterial material;
 	private final EquipmentSlot slot;
@@ -27,6 +31,17 @@ public class ArmorItem extends Item implements Wearable {
 		if (material.m_6649_() > 0)
 			builder.put(Attributes.f_22278_, new AttributeModifier(id, "Armor knockback resistance", material.m_6649_(), AttributeModifier.Operation.ADDITION));
 		this.modifiers = builder.build();
+	}
+
+	/** Moves the held piece into its empty armour slot. */
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		ItemStack stack = player.m_21120_(hand);
+		if (!player.m_6844_(slot).m_41619_())
+			return InteractionResultHolder.m_19100_(stack);
+		player.m_8061_(slot, stack.m_41777_());
+		stack.m_41764_(0);
+		return InteractionResultHolder.m_19092_(stack, level.m_5776_());
 	}
 
 	@Override

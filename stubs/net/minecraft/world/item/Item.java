@@ -158,7 +158,7 @@ public class Item implements ItemLike {
 	}
 
 	public boolean canApplyAtEnchantingTable(ItemStack stack, Enchantment enchantment) {
-		return enchantment.canApplyAtEnchantingTable(stack);
+		return enchantment.f_44672_.canEnchant(stack.m_41720_());
 	}
 
 	@Override

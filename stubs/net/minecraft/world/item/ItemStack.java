@@ -207,11 +207,12 @@ public final class ItemStack {
 		return Component.m_237113_("[").m_7220_(m_41786_()).m_130946_("]");
 	}
 
-	/** The tooltip as the client builds it: the name, the item's lines, then ItemTooltipEvent listeners. */
+	/** The tooltip as the client builds it: the name, the item's lines, the enchantments, then ItemTooltipEvent listeners. */
 	public List<Component> m_41651_(Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
 		lines.add(m_41786_());
 		m_41720_().m_7373_(this, player == null ? null : player.f_19853_, lines, flag);
+		enchantments.forEach((enchantment, level) -> lines.add(enchantment.m_44700_(level)));
 		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, flag));
 		return lines;
 	}

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.tribulation.init.TribulationModBiomes;
 import net.mcreator.tribulation.init.TribulationModBlocks;
-import net.mcreator.tribulation.init.TribulationModEnchantments;
 import net.mcreator.tribulation.init.TribulationModItems;
 import net.mcreator.tribulation.init.TribulationModPotions;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
@@ -29,7 +28,6 @@ import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
@@ -42,7 +40,6 @@ import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 
 /** Blocks, stations, the portal, world generation and the static registries (jobs 26-29, 31-33, 44, 45). */
 class WorldTest {
@@ -135,17 +132,21 @@ class WorldTest {
 
 	@Test
 	void judgmentOnSacredArmourSetsTheAttackerOnFire() {
-		Game game = new Game().run("/summon minecraft:zombie 1 0 0");
-		// 13 levels on each of the four pieces: 52 in all, so the 1 in ceil(50 / 52) chance is certain.
-		List<RegistryObject<Item>> armour = List.of(TribulationModItems.SACRED_BOOTS, TribulationModItems.SACRED_LEGGINGS, TribulationModItems.SACRED_CHESTPLATE, TribulationModItems.SACRED_HELMET);
-		for (int i = 0; i < 4; i++) {
-			ItemStack piece = new ItemStack(armour.get(i).get());
-			piece.m_41663_(TribulationModEnchantments.JUDGMENT.get(), 13);
-			game.dev().m_8061_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, i), piece);
-		}
+		Game game = new Game();
+		for (String piece : List.of("helmet", "chestplate", "leggings", "boots"))
+			game.run("/give Dev tribulation:sacred_" + piece, "/enchant Dev tribulation:judgment 3", "use");
+		assertEquals(TribulationModItems.SACRED_HELMET.get(), game.dev().m_6844_(EquipmentSlot.HEAD).m_41720_());
+		game.run("/summon minecraft:zombie 1 0 0");
 		Zombie zombie = zombie(game);
-		assertTrue(zombie.m_7327_(game.dev()));
+		// 12 levels in all: each hit sets the attacker on fire with chance 1 in ceil(50 / 12) = 5.
+		for (int i = 0; i < 100 && zombie.m_20094_() <= 0; i++) {
+			game.dev().m_21153_(20);
+			game.run("tick 20");
+		}
 		assertTrue(zombie.m_20094_() > 0);
+		// Judgment goes on sacred armour only.
+		game.run("/give Dev tribulation:astraean_chestplate", "/enchant Dev tribulation:judgment 1");
+		assertNotNull(game.saw("Astraean Chestplate cannot support that enchantment"));
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package net.minecraft.world.item.enchantment;
 
+import java.util.Collection;
+
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
 
@@ -7,6 +9,14 @@ import net.minecraft.world.item.ItemStack;
 public class EnchantmentHelper {
 	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
 		return stack.m_41619_() ? 0 : stack.enchantments().getOrDefault(enchantment, 0);
+	}
+
+	/** Whether the enchantment goes with every one of the others. */
+	public static boolean m_44859_(Collection<Enchantment> others, Enchantment enchantment) {
+		for (Enchantment other : others)
+			if (!other.m_44695_(enchantment))
+				return false;
+		return true;
 	}
 
 	/** The summed protection of the enchantments on the given (armour) stacks against a hit. */
