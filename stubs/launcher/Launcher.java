@@ -61,6 +61,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -172,6 +173,7 @@ public class Launcher {
 						client.f_91080_.m_7933_(256, 0, 0);
 				}
 				case "tooltip" -> tooltip(Integer.parseInt(a[1]));
+				case "brew" -> brew(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
 				default -> out.accept("Unknown line: " + line);
 			}
 		} catch (RuntimeException e) {
@@ -383,6 +385,20 @@ public class Launcher {
 		ItemStack stack = client.f_91074_.m_150109_().m_8020_(slot);
 		out.accept("Tooltip of slot " + slot + ":");
 		stack.m_41651_(client.f_91074_, TooltipFlag.Default.NORMAL).forEach(c -> out.accept("  " + c.getString()));
+	}
+
+	/** Plays a brewing stand: the ingredient in one slot of Dev's inventory goes on the potion in another, through Forge's BrewingRecipeRegistry, and one ingredient is used up. */
+	private void brew(int ingredientSlot, int potionSlot) {
+		Inventory inventory = player().m_150109_();
+		ItemStack ingredient = inventory.m_8020_(ingredientSlot), potion = inventory.m_8020_(potionSlot);
+		ItemStack output = BrewingRecipeRegistry.getOutput(potion, ingredient);
+		if (output.m_41619_()) {
+			out.accept("Nothing brews from " + stack(ingredient) + " on " + stack(potion));
+			return;
+		}
+		inventory.m_6836_(potionSlot, output);
+		ingredient.m_41774_(1);
+		out.accept("Brewed " + stack(output));
 	}
 
 	public static void main(String[] args) throws IOException {

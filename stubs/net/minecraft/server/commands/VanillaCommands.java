@@ -26,6 +26,7 @@ import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.commands.arguments.coordinates.Coordinates;
 import net.minecraft.commands.arguments.coordinates.Vec3Argument;
 import net.minecraft.commands.arguments.item.ItemArgument;
+import net.minecraft.commands.arguments.item.ItemInput;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -42,8 +43,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.GameType;
@@ -134,15 +133,15 @@ public class VanillaCommands {
 	// ---- give, summon, setblock, fill ----
 
 	private static int give(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
-		Item item = ItemArgument.getItem(c, "item");
+		ItemInput item = ItemArgument.m_120963_(c, "item");
 		Collection<ServerPlayer> targets = EntityArgument.m_91477_(c, "targets");
-		int max = Math.max(1, item.m_41459_());
+		int max = Math.max(1, item.m_120979_().m_41459_());
 		if (count > max * 100)
-			throw new CommandSyntaxException("Can't give more than " + max * 100 + " of " + new ItemStack(item).m_41611_().getString());
+			throw new CommandSyntaxException("Can't give more than " + max * 100 + " of " + item.m_120980_(1, false).m_41611_().getString());
 		for (ServerPlayer player : targets)
 			for (int left = count; left > 0; left -= max)
-				player.m_36356_(new ItemStack(item, Math.min(max, left)));
-		success(c.getSource(), "Gave " + count + " " + new ItemStack(item, count).m_41611_().getString() + " to " + who(targets, "players"));
+				player.m_36356_(item.m_120980_(Math.min(max, left), false));
+		success(c.getSource(), "Gave " + count + " " + item.m_120980_(count, true).m_41611_().getString() + " to " + who(targets, "players"));
 		return targets.size();
 	}
 

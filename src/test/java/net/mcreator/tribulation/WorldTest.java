@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.tribulation.init.TribulationModBiomes;
 import net.mcreator.tribulation.init.TribulationModBlocks;
 import net.mcreator.tribulation.init.TribulationModItems;
+import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModPotions;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
 import net.mcreator.tribulation.world.biome.MagicPlainsBiome;
@@ -31,14 +32,12 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Blocks, stations, the portal, world generation and the static registries (jobs 26-29, 31-33, 44, 45). */
@@ -113,13 +112,16 @@ class WorldTest {
 	}
 
 	@Test
-	void brewingChainStartsFromAnAwkwardPotionAndAnOrbOfVeil() {
-		new Game();
-		ItemStack orb = new ItemStack(TribulationModItems.ORB_OF_VEIL.get());
-		ItemStack veilbrew = BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43602_), orb);
-		assertEquals(TribulationModPotions.VEILBREW.get(), PotionUtils.m_43579_(veilbrew));
-		assertEquals(TribulationModPotions.TEMPORA.get(), PotionUtils.m_43579_(BrewingRecipeRegistry.getOutput(veilbrew, new ItemStack(Items.f_42524_))));
-		assertTrue(BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_), orb).m_41619_());
+	void brewingChainEndsInALongTemporaPotionThatDevDrinks() {
+		Game game = new Game().run("/give Dev minecraft:potion{Potion:\"minecraft:awkward\"}", "/give Dev tribulation:orb_of_veil", "/give Dev minecraft:clock",
+				"/give Dev tribulation:veil_block", "brew 2 0");
+		// The clock only goes on a veilbrew.
+		assertNotNull(game.saw("Nothing brews from 1 minecraft:clock"));
+		game.run("brew 1 0", "brew 2 0", "brew 3 0");
+		assertEquals(TribulationModPotions.TEMPORA_LONG.get(), PotionUtils.m_43579_(game.dev().m_150109_().m_8020_(0)));
+		game.run("use", "tick 32");
+		assertEquals(4800, game.dev().m_21124_(TribulationModMobEffects.TEMPORAL_ALIGNMENT.get()).m_19557_(), 1);
+		assertEquals(Items.f_42590_, game.dev().m_150109_().m_8020_(0).m_41720_());
 	}
 
 	@Test

@@ -7,17 +7,19 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.ResourceLocationArgument;
+import net.minecraft.core.Holder;
+import net.minecraft.nbt.TagParser;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for the host (Minecraft 1.19.2): an item argument (an item id from the item registry). */
-public class ItemArgument implements ArgumentType<Item> {
+/** Stand-in for the host (Minecraft 1.19.2): an item argument (an item id from the item registry, then its NBT if a { follows). */
+public class ItemArgument implements ArgumentType<ItemInput> {
 	public static ItemArgument item() {
 		return new ItemArgument();
 	}
 
 	@Override
-	public Item parse(StringReader reader) throws CommandSyntaxException {
+	public ItemInput parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
 		Item item = ForgeRegistries.ITEMS.getValue(ResourceLocationArgument.read(reader));
 		if (item == null) {
@@ -25,10 +27,10 @@ public class ItemArgument implements ArgumentType<Item> {
 			reader.setCursor(start);
 			throw reader.error("Unknown item '" + typed + "'");
 		}
-		return item;
+		return new ItemInput(Holder.m_205709_(item), reader.canRead() && reader.peek() == '{' ? new TagParser(reader).m_129373_() : null);
 	}
 
-	public static Item getItem(CommandContext<CommandSourceStack> context, String name) {
-		return context.getArgument(name, Item.class);
+	public static ItemInput m_120963_(CommandContext<CommandSourceStack> context, String name) {
+		return context.getArgument(name, ItemInput.class);
 	}
 }
