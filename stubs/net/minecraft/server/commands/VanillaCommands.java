@@ -18,6 +18,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.CompoundTagArgument;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.GameModeArgument;
 import net.minecraft.commands.arguments.ResourceLocationArgument;
@@ -29,6 +30,7 @@ import net.minecraft.commands.arguments.item.ItemArgument;
 import net.minecraft.commands.arguments.item.ItemInput;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -71,8 +73,10 @@ public class VanillaCommands {
 		dispatcher.register(op("give").then(arg("targets", EntityArgument.m_91470_()).then(arg("item", ItemArgument.item()).executes(c -> give(c, 1))
 				.then(arg("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
 		dispatcher.register(op("summon").then(arg("entity", ResourceLocationArgument.id())
-				.executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"), c.getSource().m_81371_()))
-				.then(arg("pos", Vec3Argument.vec3()).executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"), Vec3Argument.m_94564_(c, "pos"))))));
+				.executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"), c.getSource().m_81371_(), null))
+				.then(arg("pos", Vec3Argument.vec3()).executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"), Vec3Argument.m_94564_(c, "pos"), null))
+						.then(arg("nbt", CompoundTagArgument.m_87657_()).executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"),
+								Vec3Argument.m_94564_(c, "pos"), CompoundTagArgument.m_87660_(c, "nbt")))))));
 		dispatcher.register(op("setblock").then(arg("pos", BlockPosArgument.blockPos()).then(arg("block", BlockStateArgument.block()).executes(VanillaCommands::setblock))));
 		dispatcher.register(op("fill").then(arg("from", BlockPosArgument.blockPos()).then(arg("to", BlockPosArgument.blockPos()).then(arg("block", BlockStateArgument.block())
 				.executes(c -> fill(c, null)).then(Commands.m_82127_("replace").executes(c -> fill(c, null))
@@ -145,12 +149,15 @@ public class VanillaCommands {
 		return targets.size();
 	}
 
-	private static int summon(CommandSourceStack source, EntityType<?> type, Vec3 pos) throws CommandSyntaxException {
+	/** With NBT the entity is loaded from it and skips its spawn setup. */
+	private static int summon(CommandSourceStack source, EntityType<?> type, Vec3 pos, CompoundTag nbt) throws CommandSyntaxException {
 		ServerLevel level = source.m_81372_();
 		Entity entity = type.m_20615_(level);
 		if (entity == null)
 			throw new CommandSyntaxException("Unable to summon entity");
-		if (entity instanceof Mob) {
+		if (nbt != null)
+			entity.m_20258_(nbt);
+		if (entity instanceof Mob && nbt == null) {
 			// a Mob goes through the spawn path (finalizeSpawn); the probe made above is never added
 			entity = type.m_20600_(level, new BlockPos(pos.x, pos.y, pos.z), MobSpawnType.COMMAND);
 			if (entity == null || level.m_6815_(entity.m_19879_()) != entity)

@@ -1,5 +1,7 @@
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
@@ -8,8 +10,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MerchantMenu;
+import net.minecraft.world.item.trading.MerchantOffers;
 import net.minecraft.world.level.GameType;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
@@ -78,6 +83,26 @@ public class ServerPlayer extends Player {
 	public int nextContainerCounter() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;
+	}
+
+	/** Opens the menu as NetworkHooks.openScreen does; its id, if it opened. */
+	@Override
+	public OptionalInt m_5893_(MenuProvider provider) {
+		NetworkHooks.openScreen(this, provider, m_20183_());
+		return f_36096_ == f_36095_ ? OptionalInt.empty() : OptionalInt.of(f_36096_.f_38840_);
+	}
+
+	/** The client's merchant menu with that id gets a copy of the offers. */
+	@Override
+	public void m_7662_(int containerId, MerchantOffers offers, int level, int xp, boolean showProgress, boolean canRestock) {
+		Minecraft client = Minecraft.m_91087_();
+		MerchantOffers copy = new MerchantOffers();
+		copy.addAll(offers);
+		if (client.serverPlayer() == this)
+			client.execute(() -> {
+				if (client.f_91074_.f_36096_ instanceof MerchantMenu menu && menu.f_38840_ == containerId)
+					menu.m_40046_(copy);
+			});
 	}
 
 	@Override

@@ -537,6 +537,14 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	// ---- saving ----
 
+	/** Loads an entity from a tag (as /summon with NBT does); the stand-in reads only what a class reads itself. */
+	public void m_20258_(CompoundTag tag) {
+		m_7378_(tag);
+	}
+
+	protected void m_7378_(CompoundTag tag) {
+	}
+
 	@Override
 	public CompoundTag serializeNBT() {
 		CompoundTag tag = new CompoundTag();

@@ -23,6 +23,7 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class EntityType<T extends Entity> implements EntityTypeTest<Entity, T> {
 	public static final EntityType<Player> f_20532_ = vanilla("player", null, MobCategory.MISC, 0.6F, 1.8F, false);
+	public static final EntityType<net.minecraft.world.entity.npc.Villager> f_20492_ = vanilla("villager", net.minecraft.world.entity.npc.Villager::new, MobCategory.MISC, 0.6F, 1.95F, false);
 	public static final EntityType<Zombie> f_20501_ = vanilla("zombie", Zombie::new, MobCategory.MONSTER, 0.6F, 1.95F, false);
 	public static final EntityType<?> f_20510_ = vanilla("pig", null, MobCategory.CREATURE, 0.9F, 0.9F, false);
 	public static final EntityType<?> f_20452_ = vanilla("fox", null, MobCategory.CREATURE, 0.6F, 0.7F, false);

@@ -5,6 +5,7 @@ import net.minecraftforge.network.IContainerFactory;
 
 /** Stand-in for the host (Minecraft 1.19.2 / Forge 43): a menu type and the factory that makes its client menu. */
 public class MenuType<T extends AbstractContainerMenu> {
+	public static final MenuType<MerchantMenu> f_39975_ = new MenuType<>(MerchantMenu::new);
 	private final MenuType.MenuSupplier<T> constructor;
 
 	public MenuType(MenuType.MenuSupplier<T> constructor) {

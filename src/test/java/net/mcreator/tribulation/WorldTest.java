@@ -26,13 +26,11 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
@@ -179,13 +177,23 @@ class WorldTest {
 		return source.parameters().stream().filter(e -> e.biome().m_203334_() == biome).map(MultiNoiseBiomeSource.Entry::point).toList();
 	}
 
+	private static String interactWithVillagerAt(Game game, double z) {
+		return "interact " + game.dev().f_19853_.allEntities().stream().filter(e -> e instanceof Villager && Math.floor(e.m_20189_()) == z).findFirst().orElseThrow().m_19879_();
+	}
+
 	@Test
 	void clericSellsTheTempusNavigatorAtLevelFive() {
-		Game game = new Game();
-		List<VillagerTrades.ItemListing> trades = VillagerTrades.f_35627_.get(VillagerProfession.f_35589_).get(5);
-		MerchantOffer offer = trades.get(trades.size() - 1).m_213663_(game.dev(), RandomSource.m_216327_());
-		assertEquals("16 tribulation:tempus_navigator_shell, 64 minecraft:clock -> 1 tribulation:tempus_navigator",
-				offer.m_45352_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(offer.m_45352_().m_41720_()) + ", " + offer.m_45364_().m_41613_() + " "
-						+ ForgeRegistries.ITEMS.getKey(offer.m_45364_().m_41720_()) + " -> " + offer.m_45368_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(offer.m_45368_().m_41720_()));
+		Game game = new Game().run("/summon minecraft:villager 2 0 0 {VillagerData:{profession:\"minecraft:librarian\",level:5}}");
+		game.run(interactWithVillagerAt(game, 0), "screen");
+		// Only the cleric gets the trade.
+		assertNotNull(game.saw("HUD"));
+		game.run("/summon minecraft:villager 2 0 2 {VillagerData:{profession:\"minecraft:cleric\",level:5}}", "/give Dev tribulation:tempus_navigator_shell 16",
+				"/give Dev minecraft:clock 64");
+		game.run(interactWithVillagerAt(game, 2), "screen");
+		assertNotNull(game.saw("item 16 tribulation:tempus_navigator_shell"));
+		assertNotNull(game.saw("item 64 minecraft:clock"));
+		game.run("click 0", "take 2");
+		assertEquals(TribulationModItems.TEMPUS_NAVIGATOR.get(), game.dev().m_150109_().m_8020_(0).m_41720_());
+		assertFalse(game.dev().m_150109_().m_36063_(new ItemStack(Items.f_42524_)));
 	}
 }

@@ -1,11 +1,14 @@
 package net.minecraft.world.entity.player;
 
+import java.util.OptionalInt;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.entity.Entity;
@@ -21,6 +24,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.trading.MerchantOffers;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
@@ -157,6 +161,15 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6915_() {
 		doCloseContainer();
+	}
+
+	/** Opens a menu (only a server player has one to open). */
+	public OptionalInt m_5893_(MenuProvider provider) {
+		return OptionalInt.empty();
+	}
+
+	/** Sends a merchant's offers to the client's menu (only a server player has one). */
+	public void m_7662_(int containerId, MerchantOffers offers, int level, int xp, boolean showProgress, boolean canRestock) {
 	}
 
 	/** Closes the open menu on this side only. */
