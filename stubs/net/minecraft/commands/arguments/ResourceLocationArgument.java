@@ -1,11 +1,15 @@
 package net.minecraft.commands.arguments;
 
+import java.util.Map;
+
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -14,9 +18,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Stand-in for the host (Minecraft 1.19.2): a resource location argument (no namespace means minecraft), with lookups for entity types, effects, enchantments and dimensions. */
+/** Stand-in for the host (Minecraft 1.19.2): a resource location argument (no namespace means minecraft), with lookups for entity types, effects, enchantments, configured features and dimensions. */
 public class ResourceLocationArgument implements ArgumentType<ResourceLocation> {
 	public static ResourceLocationArgument id() {
 		return new ResourceLocationArgument();
@@ -65,6 +70,14 @@ public class ResourceLocationArgument implements ArgumentType<ResourceLocation> 
 		if (enchantment == null)
 			throw new CommandSyntaxException("Unknown enchantment: " + id);
 		return enchantment;
+	}
+
+	public static Holder<? extends ConfiguredFeature<?, ?>> getConfiguredFeature(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		ResourceLocation id = getId(context, name);
+		for (Map.Entry<String, Holder<? extends ConfiguredFeature<?, ?>>> feature : FeatureUtils.CONFIGURED_FEATURES.entrySet())
+			if (new ResourceLocation(feature.getKey()).equals(id))
+				return feature.getValue();
+		throw new CommandSyntaxException("There is no feature with type \"" + id + "\"");
 	}
 
 	public static ServerLevel getDimension(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {

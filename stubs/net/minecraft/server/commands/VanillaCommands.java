@@ -49,9 +49,10 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.phys.Vec3;
 
-/** Stand-in for the host (Minecraft 1.19.2): the vanilla commands the mod runs and the launcher offers (give, summon, setblock, fill, effect, tp, gamemode, kill, stopsound, execute, enchant). */
+/** Stand-in for the host (Minecraft 1.19.2): the vanilla commands the mod runs and the launcher offers (give, summon, setblock, fill, effect, tp, gamemode, kill, stopsound, execute, enchant, place feature). */
 public class VanillaCommands {
 	private static final int MAX_FILL = 32768;
 	/** A sound source word: * or a SoundSource name in lower case. */
@@ -104,6 +105,9 @@ public class VanillaCommands {
 								.executes(c -> stopsound(c, StringArgumentType.getString(c, "source"), ResourceLocationArgument.getId(c, "sound")))))));
 		dispatcher.register(op("enchant").then(arg("targets", EntityArgument.m_91460_()).then(arg("enchantment", ResourceLocationArgument.id()).executes(c -> enchant(c, 1))
 				.then(arg("level", IntegerArgumentType.integer(0)).executes(c -> enchant(c, IntegerArgumentType.getInteger(c, "level")))))));
+		dispatcher.register(op("place").then(Commands.m_82127_("feature").then(arg("feature", ResourceLocationArgument.id())
+				.executes(c -> placeFeature(c, new BlockPos(c.getSource().m_81371_().x, c.getSource().m_81371_().y, c.getSource().m_81371_().z)))
+				.then(arg("pos", BlockPosArgument.blockPos()).executes(c -> placeFeature(c, BlockPosArgument.m_118239_(c, "pos")))))));
 		dispatcher.register(op("execute").then(arg("rest", StringArgumentType.greedyString()).executes(VanillaCommands::execute)));
 	}
 
@@ -275,6 +279,18 @@ public class VanillaCommands {
 		else
 			success(c.getSource(), anySource ? "Stopped sound '" + sound + "'" : "Stopped sound '" + sound + "' on source '" + source + "'");
 		return targets.size();
+	}
+
+	// ---- place feature ----
+
+	/** Places a configured feature at pos through its feature, in the source's level. */
+	private static int placeFeature(CommandContext<CommandSourceStack> c, BlockPos pos) throws CommandSyntaxException {
+		ConfiguredFeature<?, ?> feature = ResourceLocationArgument.getConfiguredFeature(c, "feature").m_203334_();
+		ServerLevel level = c.getSource().m_81372_();
+		if (!feature.m_224953_(level, level.m_213780_(), pos))
+			throw new CommandSyntaxException("Failed to place feature");
+		success(c.getSource(), "Placed \"" + ResourceLocationArgument.getId(c, "feature") + "\" at " + pos.m_123341_() + ", " + pos.m_123342_() + ", " + pos.m_123343_());
+		return 1;
 	}
 
 	// ---- enchant ----

@@ -17,13 +17,11 @@ import net.mcreator.tribulation.init.TribulationModPotions;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
 import net.mcreator.tribulation.world.biome.MagicPlainsBiome;
 import net.mcreator.tribulation.world.biome.TempusBiome;
-import net.mcreator.tribulation.world.features.ores.VeilOreFeature;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.npc.Villager;
@@ -97,16 +95,26 @@ class WorldTest {
 		assertTrue(game.dev().m_150109_().m_36063_(new ItemStack(TribulationModItems.MONSTER_VEIL.get())));
 	}
 
+	private static int veilOreAround(ServerLevel level, BlockPos center) {
+		int found = 0;
+		for (int x = -4; x <= 4; x++)
+			for (int y = -4; y <= 4; y++)
+				for (int z = -4; z <= 4; z++)
+					if (level.m_8055_(center.m_7918_(x, y, z)).m_60713_(TribulationModBlocks.VEIL_ORE.get()))
+						found++;
+		return found;
+	}
+
 	@Test
 	void veilOreGoesIntoOverworldStoneOnly() {
-		Game game = new Game();
+		Game game = new Game().run("/place feature tribulation:veil_ore 0 -10 0", "/execute in minecraft:the_nether run place feature tribulation:veil_ore 0 -10 0");
 		BlockPos deep = new BlockPos(0, -10, 0);
-		ServerLevel overworld = game.launcher.server.m_129783_(), nether = game.launcher.server.m_129880_(Level.f_46429_);
-		assertTrue(VeilOreFeature.CONFIGURED_FEATURE.m_203334_().m_224953_(overworld, RandomSource.m_216327_(), deep));
-		assertTrue(overworld.placedBlocks().values().stream().allMatch(state -> state.m_60713_(TribulationModBlocks.VEIL_ORE.get())));
-		assertFalse(overworld.placedBlocks().isEmpty());
-		assertFalse(VeilOreFeature.CONFIGURED_FEATURE.m_203334_().m_224953_(nether, RandomSource.m_216327_(), deep));
-		assertTrue(nether.placedBlocks().isEmpty());
+		assertTrue(veilOreAround(game.launcher.server.m_129783_(), deep) > 0);
+		assertNotNull(game.saw("Failed to place feature"));
+		assertEquals(0, veilOreAround(game.launcher.server.m_129880_(Level.f_46429_), deep));
+		// In the air there is no stone to replace.
+		game.run("/place feature tribulation:veil_ore 0 20 0");
+		assertEquals(0, veilOreAround(game.launcher.server.m_129783_(), new BlockPos(0, 20, 0)));
 	}
 
 	@Test

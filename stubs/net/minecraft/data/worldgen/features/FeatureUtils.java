@@ -28,12 +28,12 @@ public class FeatureUtils {
 		return holder;
 	}
 
-	/** A patch of tries attempts, 7 out and 3 up or down; if blocks is not empty, only on top of one of them. */
+	/** A patch of tries attempts, 7 out and 3 up or down, each on an empty block, or if blocks is not empty, on top of one of them. */
 	public static <FC extends FeatureConfiguration, F extends Feature<FC>> RandomPatchConfiguration m_206480_(F feature, FC config, List<Block> blocks, int tries) {
-		List<PlacementModifier> placement = blocks.isEmpty() ? List.of() : List.of(new PlacementFilter() {
+		List<PlacementModifier> placement = List.of(new PlacementFilter() {
 			@Override
 			protected boolean shouldPlace(WorldGenLevel level, RandomSource random, BlockPos pos) {
-				return blocks.contains(level.m_8055_(pos.m_7495_()).m_60734_());
+				return blocks.isEmpty() ? level.m_46859_(pos) : blocks.contains(level.m_8055_(pos.m_7495_()).m_60734_());
 			}
 		});
 		return new RandomPatchConfiguration(tries, 7, 3, PlacementUtils.inlinePlaced(Holder.m_205709_(new ConfiguredFeature<FC, F>(feature, config)), placement));

@@ -13,7 +13,7 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		super(codec);
 	}
 
-	/** Makes tries attempts within the spreads; each attempt on an air block places the inner feature there. */
+	/** Makes tries attempts within the spreads; each places the inner placed feature there, if its filters keep the spot. */
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<RandomPatchConfiguration> context) {
 		RandomPatchConfiguration config = context.m_159778_();
@@ -23,7 +23,7 @@ public class RandomPatchFeature extends Feature<RandomPatchConfiguration> {
 		int placed = 0;
 		for (int i = 0; i < config.tries(); i++) {
 			BlockPos pos = context.m_159777_().m_7918_(random.m_188503_(xz) - random.m_188503_(xz), random.m_188503_(y) - random.m_188503_(y), random.m_188503_(xz) - random.m_188503_(xz));
-			if (level.m_46859_(pos) && config.feature().m_203334_().m_226357_(level, random, pos))
+			if (config.feature().m_203334_().m_226357_(level, random, pos))
 				placed++;
 		}
 		return placed > 0;

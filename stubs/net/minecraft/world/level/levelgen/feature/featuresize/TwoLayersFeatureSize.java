@@ -11,4 +11,9 @@ public class TwoLayersFeatureSize extends FeatureSize {
 		this.lowerSize = lowerSize;
 		this.upperSize = upperSize;
 	}
+
+	@Override
+	public int getSizeAtHeight(int height, int y) {
+		return y < limit ? lowerSize : upperSize;
+	}
 }
