@@ -4,16 +4,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.placement.HeightmapPlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
-import net.minecraft.world.level.levelgen.placement.PlacementFilter;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
 
 /** Stand-in for the host (Minecraft 1.19.2): common placement modifiers, and registers placed features by name. */
@@ -24,13 +20,9 @@ public class PlacementUtils {
 	/** Placed features by registered name; registering a name again replaces it. */
 	public static final Map<String, Holder<PlacedFeature>> PLACED_FEATURES = new LinkedHashMap<>();
 
-	/** Keeps positions where the block's default state could survive. */
+	/** Keeps positions where the block's default state could survive; nothing places the registered features that use it. */
 	public static PlacementModifier m_206493_(Block block) {
-		return new PlacementFilter() {
-			@Override
-			protected boolean shouldPlace(WorldGenLevel level, RandomSource random, BlockPos pos) {
-				return block.m_49966_().m_60710_(level, pos);
-			}
+		return new PlacementModifier() {
 		};
 	}
 

@@ -1,22 +1,11 @@
 package net.minecraft.world.level.levelgen.placement;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-
-/** Stand-in for the host (Minecraft 1.19.2): repeats a position a fixed number of times. */
-public class CountPlacement extends RepeatingPlacement {
-	private final int count;
-
-	private CountPlacement(int count) {
-		this.count = count;
+/** Stand-in for the host (Minecraft 1.19.2): repeats a position a number of times. Nothing places the registered features that use it. */
+public class CountPlacement extends PlacementModifier {
+	private CountPlacement() {
 	}
 
 	public static CountPlacement m_191628_(int count) {
-		return new CountPlacement(count);
-	}
-
-	@Override
-	protected int count(RandomSource random, BlockPos pos) {
-		return count;
+		return new CountPlacement();
 	}
 }

@@ -1,12 +1,6 @@
 package net.minecraft.world.level.levelgen.placement;
 
-import java.util.stream.Stream;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
-
-/** Stand-in for the host (Minecraft 1.19.2): moves a position by a random 0..15 in x and in z. */
+/** Stand-in for the host (Minecraft 1.19.2): spreads a position over its chunk. Nothing places the registered features that use it. */
 public class InSquarePlacement extends PlacementModifier {
 	private static final InSquarePlacement INSTANCE = new InSquarePlacement();
 
@@ -15,10 +9,5 @@ public class InSquarePlacement extends PlacementModifier {
 
 	public static InSquarePlacement m_191715_() {
 		return INSTANCE;
-	}
-
-	@Override
-	public Stream<BlockPos> getPositions(WorldGenLevel level, RandomSource random, BlockPos pos) {
-		return Stream.of(pos.m_7918_(random.m_188503_(16), 0, random.m_188503_(16)));
 	}
 }

@@ -1,12 +1,5 @@
 package net.minecraft.world.level.levelgen.placement;
 
-import java.util.stream.Stream;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.WorldGenLevel;
-
-/** Stand-in for the host (Minecraft 1.19.2): turns one position into zero or more positions for a placed feature. */
+/** Stand-in for the host (Minecraft 1.19.2): a step that chooses where a placed feature goes. */
 public abstract class PlacementModifier {
-	public abstract Stream<BlockPos> getPositions(WorldGenLevel level, RandomSource random, BlockPos pos);
 }
