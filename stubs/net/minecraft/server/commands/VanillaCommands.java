@@ -18,6 +18,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.CompoundTagArgument;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.GameModeArgument;
 import net.minecraft.commands.arguments.ResourceLocationArgument;
@@ -26,8 +27,10 @@ import net.minecraft.commands.arguments.coordinates.BlockPosArgument;
 import net.minecraft.commands.arguments.coordinates.Coordinates;
 import net.minecraft.commands.arguments.coordinates.Vec3Argument;
 import net.minecraft.commands.arguments.item.ItemArgument;
+import net.minecraft.commands.arguments.item.ItemInput;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -42,13 +45,14 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.phys.Vec3;
 
-/** Stand-in for the host (Minecraft 1.19.2): the vanilla commands the mod runs and the launcher offers (give, summon, setblock, fill, effect, tp, gamemode, kill, stopsound, execute). */
+/** Stand-in for the host (Minecraft 1.19.2): the vanilla commands the mod runs and the launcher offers (give, summon, setblock, fill, effect, tp, gamemode, kill, stopsound, execute, enchant, place feature). */
 public class VanillaCommands {
 	private static final int MAX_FILL = 32768;
 	/** A sound source word: * or a SoundSource name in lower case. */
@@ -70,8 +74,10 @@ public class VanillaCommands {
 		dispatcher.register(op("give").then(arg("targets", EntityArgument.m_91470_()).then(arg("item", ItemArgument.item()).executes(c -> give(c, 1))
 				.then(arg("count", IntegerArgumentType.integer(1)).executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
 		dispatcher.register(op("summon").then(arg("entity", ResourceLocationArgument.id())
-				.executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"), c.getSource().m_81371_()))
-				.then(arg("pos", Vec3Argument.vec3()).executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"), Vec3Argument.m_94564_(c, "pos"))))));
+				.executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"), c.getSource().m_81371_(), null))
+				.then(arg("pos", Vec3Argument.vec3()).executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"), Vec3Argument.m_94564_(c, "pos"), null))
+						.then(arg("nbt", CompoundTagArgument.m_87657_()).executes(c -> summon(c.getSource(), ResourceLocationArgument.getEntityType(c, "entity"),
+								Vec3Argument.m_94564_(c, "pos"), CompoundTagArgument.m_87660_(c, "nbt")))))));
 		dispatcher.register(op("setblock").then(arg("pos", BlockPosArgument.blockPos()).then(arg("block", BlockStateArgument.block()).executes(VanillaCommands::setblock))));
 		dispatcher.register(op("fill").then(arg("from", BlockPosArgument.blockPos()).then(arg("to", BlockPosArgument.blockPos()).then(arg("block", BlockStateArgument.block())
 				.executes(c -> fill(c, null)).then(Commands.m_82127_("replace").executes(c -> fill(c, null))
@@ -97,6 +103,11 @@ public class VanillaCommands {
 				.then(arg("source", SOUND_SOURCE).executes(c -> stopsound(c, StringArgumentType.getString(c, "source"), null))
 						.then(arg("sound", ResourceLocationArgument.id())
 								.executes(c -> stopsound(c, StringArgumentType.getString(c, "source"), ResourceLocationArgument.getId(c, "sound")))))));
+		dispatcher.register(op("enchant").then(arg("targets", EntityArgument.m_91460_()).then(arg("enchantment", ResourceLocationArgument.id()).executes(c -> enchant(c, 1))
+				.then(arg("level", IntegerArgumentType.integer(0)).executes(c -> enchant(c, IntegerArgumentType.getInteger(c, "level")))))));
+		dispatcher.register(op("place").then(Commands.m_82127_("feature").then(arg("feature", ResourceLocationArgument.id())
+				.executes(c -> placeFeature(c, new BlockPos(c.getSource().m_81371_().x, c.getSource().m_81371_().y, c.getSource().m_81371_().z)))
+				.then(arg("pos", BlockPosArgument.blockPos()).executes(c -> placeFeature(c, BlockPosArgument.m_118239_(c, "pos")))))));
 		dispatcher.register(op("execute").then(arg("rest", StringArgumentType.greedyString()).executes(VanillaCommands::execute)));
 	}
 
@@ -130,24 +141,27 @@ public class VanillaCommands {
 	// ---- give, summon, setblock, fill ----
 
 	private static int give(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
-		Item item = ItemArgument.getItem(c, "item");
+		ItemInput item = ItemArgument.m_120963_(c, "item");
 		Collection<ServerPlayer> targets = EntityArgument.m_91477_(c, "targets");
-		int max = Math.max(1, item.m_41459_());
+		int max = Math.max(1, item.m_120979_().m_41459_());
 		if (count > max * 100)
-			throw new CommandSyntaxException("Can't give more than " + max * 100 + " of " + new ItemStack(item).m_41611_().getString());
+			throw new CommandSyntaxException("Can't give more than " + max * 100 + " of " + item.m_120980_(1, false).m_41611_().getString());
 		for (ServerPlayer player : targets)
 			for (int left = count; left > 0; left -= max)
-				player.m_36356_(new ItemStack(item, Math.min(max, left)));
-		success(c.getSource(), "Gave " + count + " " + new ItemStack(item, count).m_41611_().getString() + " to " + who(targets, "players"));
+				player.m_36356_(item.m_120980_(Math.min(max, left), false));
+		success(c.getSource(), "Gave " + count + " " + item.m_120980_(count, true).m_41611_().getString() + " to " + who(targets, "players"));
 		return targets.size();
 	}
 
-	private static int summon(CommandSourceStack source, EntityType<?> type, Vec3 pos) throws CommandSyntaxException {
+	/** With NBT the entity is loaded from it and skips its spawn setup. */
+	private static int summon(CommandSourceStack source, EntityType<?> type, Vec3 pos, CompoundTag nbt) throws CommandSyntaxException {
 		ServerLevel level = source.m_81372_();
 		Entity entity = type.m_20615_(level);
 		if (entity == null)
 			throw new CommandSyntaxException("Unable to summon entity");
-		if (entity instanceof Mob) {
+		if (nbt != null)
+			entity.m_20258_(nbt);
+		if (entity instanceof Mob && nbt == null) {
 			// a Mob goes through the spawn path (finalizeSpawn); the probe made above is never added
 			entity = type.m_20600_(level, new BlockPos(pos.x, pos.y, pos.z), MobSpawnType.COMMAND);
 			if (entity == null || level.m_6815_(entity.m_19879_()) != entity)
@@ -265,6 +279,50 @@ public class VanillaCommands {
 		else
 			success(c.getSource(), anySource ? "Stopped sound '" + sound + "'" : "Stopped sound '" + sound + "' on source '" + source + "'");
 		return targets.size();
+	}
+
+	// ---- place feature ----
+
+	/** Places a configured feature at pos through its feature, in the source's level. */
+	private static int placeFeature(CommandContext<CommandSourceStack> c, BlockPos pos) throws CommandSyntaxException {
+		ConfiguredFeature<?, ?> feature = ResourceLocationArgument.getConfiguredFeature(c, "feature").m_203334_();
+		ServerLevel level = c.getSource().m_81372_();
+		if (!feature.m_224953_(level, level.m_213780_(), pos))
+			throw new CommandSyntaxException("Failed to place feature");
+		success(c.getSource(), "Placed \"" + ResourceLocationArgument.getId(c, "feature") + "\" at " + pos.m_123341_() + ", " + pos.m_123342_() + ", " + pos.m_123343_());
+		return 1;
+	}
+
+	// ---- enchant ----
+
+	/** Enchants the item each target holds in its main hand; with one target, its refusal is the command's. */
+	private static int enchant(CommandContext<CommandSourceStack> c, int level) throws CommandSyntaxException {
+		Enchantment enchantment = ResourceLocationArgument.getEnchantment(c, "enchantment");
+		Collection<? extends Entity> targets = EntityArgument.m_91461_(c, "targets");
+		if (level > enchantment.m_6586_())
+			throw new CommandSyntaxException(level + " is higher than the maximum level of " + enchantment.m_6586_() + " supported by that enchantment");
+		int applied = 0;
+		for (Entity entity : targets) {
+			String refusal;
+			if (!(entity instanceof LivingEntity living))
+				refusal = name(entity) + " is not a valid entity for this command";
+			else if (living.m_21205_().m_41619_())
+				refusal = name(entity) + " is not holding any item";
+			else if (!enchantment.m_6081_(living.m_21205_()) || !EnchantmentHelper.m_44859_(living.m_21205_().enchantments().keySet(), enchantment))
+				refusal = living.m_21205_().m_41720_().m_7626_(living.m_21205_()).getString() + " cannot support that enchantment";
+			else {
+				living.m_21205_().m_41663_(enchantment, level);
+				applied++;
+				continue;
+			}
+			if (targets.size() == 1)
+				throw new CommandSyntaxException(refusal);
+		}
+		if (applied == 0)
+			throw new CommandSyntaxException("Nothing changed. Targets either have no item in their hands or the enchantment could not be applied");
+		String who = targets.size() == 1 ? name(targets.iterator().next()) + "'s item" : targets.size() + " entities";
+		success(c.getSource(), "Applied enchantment " + enchantment.m_44700_(level).getString() + " to " + who);
+		return applied;
 	}
 
 	// ---- tp / teleport ----

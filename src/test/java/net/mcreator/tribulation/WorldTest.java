@@ -21,9 +21,9 @@ import com.mojang.datafixers.util.Pair;
 
 import net.mcreator.tribulation.init.TribulationModBiomes;
 import net.mcreator.tribulation.init.TribulationModBlocks;
-import net.mcreator.tribulation.init.TribulationModEnchantments;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModItems;
+import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModPotions;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.mcreator.tribulation.world.biome.FleshyForestBiome;
@@ -39,28 +39,21 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.item.alchemy.Potions;
-import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 
 /** Blocks, stations, the portal, world generation, the world flags and the static registries (jobs 26-29, 31-33, 43, 44, 45). */
 class WorldTest {
@@ -121,26 +114,39 @@ class WorldTest {
 		assertTrue(game.dev().m_150109_().m_36063_(new ItemStack(TribulationModItems.MONSTER_VEIL.get())));
 	}
 
-	@Test
-	void veilOreGoesIntoOverworldStoneOnly() {
-		Game game = new Game();
-		BlockPos deep = new BlockPos(0, -10, 0);
-		ServerLevel overworld = game.launcher.server.m_129783_(), nether = game.launcher.server.m_129880_(Level.f_46429_);
-		assertTrue(VeilOreFeature.CONFIGURED_FEATURE.m_203334_().m_224953_(overworld, RandomSource.m_216327_(), deep));
-		assertTrue(overworld.placedBlocks().values().stream().allMatch(state -> state.m_60713_(TribulationModBlocks.VEIL_ORE.get())));
-		assertFalse(overworld.placedBlocks().isEmpty());
-		assertFalse(VeilOreFeature.CONFIGURED_FEATURE.m_203334_().m_224953_(nether, RandomSource.m_216327_(), deep));
-		assertTrue(nether.placedBlocks().isEmpty());
+	private static int veilOreAround(ServerLevel level, BlockPos center) {
+		int found = 0;
+		for (int x = -4; x <= 4; x++)
+			for (int y = -4; y <= 4; y++)
+				for (int z = -4; z <= 4; z++)
+					if (level.m_8055_(center.m_7918_(x, y, z)).m_60713_(TribulationModBlocks.VEIL_ORE.get()))
+						found++;
+		return found;
 	}
 
 	@Test
-	void brewingChainStartsFromAnAwkwardPotionAndAnOrbOfVeil() {
-		new Game();
-		ItemStack orb = new ItemStack(TribulationModItems.ORB_OF_VEIL.get());
-		ItemStack veilbrew = BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43602_), orb);
-		assertEquals(TribulationModPotions.VEILBREW.get(), PotionUtils.m_43579_(veilbrew));
-		assertEquals(TribulationModPotions.TEMPORA.get(), PotionUtils.m_43579_(BrewingRecipeRegistry.getOutput(veilbrew, new ItemStack(Items.f_42524_))));
-		assertTrue(BrewingRecipeRegistry.getOutput(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43599_), orb).m_41619_());
+	void veilOreGoesIntoOverworldStoneOnly() {
+		Game game = new Game().run("/place feature tribulation:veil_ore 0 -10 0", "/execute in minecraft:the_nether run place feature tribulation:veil_ore 0 -10 0");
+		BlockPos deep = new BlockPos(0, -10, 0);
+		assertTrue(veilOreAround(game.launcher.server.m_129783_(), deep) > 0);
+		assertNotNull(game.saw("Failed to place feature"));
+		assertEquals(0, veilOreAround(game.launcher.server.m_129880_(Level.f_46429_), deep));
+		// In the air there is no stone to replace.
+		game.run("/place feature tribulation:veil_ore 0 20 0");
+		assertEquals(0, veilOreAround(game.launcher.server.m_129783_(), new BlockPos(0, 20, 0)));
+	}
+
+	@Test
+	void brewingChainEndsInALongTemporaPotionThatDevDrinks() {
+		Game game = new Game().run("/give Dev minecraft:potion{Potion:\"minecraft:awkward\"}", "/give Dev tribulation:orb_of_veil", "/give Dev minecraft:clock",
+				"/give Dev tribulation:veil_block", "brew 2 0");
+		// The clock only goes on a veilbrew.
+		assertNotNull(game.saw("Nothing brews from 1 minecraft:clock"));
+		game.run("brew 1 0", "brew 2 0", "brew 3 0");
+		assertEquals(TribulationModPotions.TEMPORA_LONG.get(), PotionUtils.m_43579_(game.dev().m_150109_().m_8020_(0)));
+		game.run("use", "tick 32");
+		assertEquals(4800, game.dev().m_21124_(TribulationModMobEffects.TEMPORAL_ALIGNMENT.get()).m_19557_(), 1);
+		assertEquals(Items.f_42590_, game.dev().m_150109_().m_8020_(0).m_41720_());
 	}
 
 	@Test
@@ -153,17 +159,21 @@ class WorldTest {
 
 	@Test
 	void judgmentOnSacredArmourSetsTheAttackerOnFire() {
-		Game game = new Game().run("/summon minecraft:zombie 1 0 0");
-		// 13 levels on each of the four pieces: 52 in all, so the 1 in ceil(50 / 52) chance is certain.
-		List<RegistryObject<Item>> armour = List.of(TribulationModItems.SACRED_BOOTS, TribulationModItems.SACRED_LEGGINGS, TribulationModItems.SACRED_CHESTPLATE, TribulationModItems.SACRED_HELMET);
-		for (int i = 0; i < 4; i++) {
-			ItemStack piece = new ItemStack(armour.get(i).get());
-			piece.m_41663_(TribulationModEnchantments.JUDGMENT.get(), 13);
-			game.dev().m_8061_(EquipmentSlot.m_20744_(EquipmentSlot.Type.ARMOR, i), piece);
-		}
+		Game game = new Game();
+		for (String piece : List.of("helmet", "chestplate", "leggings", "boots"))
+			game.run("/give Dev tribulation:sacred_" + piece, "/enchant Dev tribulation:judgment 3", "use");
+		assertEquals(TribulationModItems.SACRED_HELMET.get(), game.dev().m_6844_(EquipmentSlot.HEAD).m_41720_());
+		game.run("/summon minecraft:zombie 1 0 0");
 		Zombie zombie = zombie(game);
-		assertTrue(zombie.m_7327_(game.dev()));
+		// 12 levels in all: each hit sets the attacker on fire with chance 1 in ceil(50 / 12) = 5.
+		for (int i = 0; i < 100 && zombie.m_20094_() <= 0; i++) {
+			game.dev().m_21153_(20);
+			game.run("tick 20");
+		}
 		assertTrue(zombie.m_20094_() > 0);
+		// Judgment goes on sacred armour only.
+		game.run("/give Dev tribulation:astraean_chestplate", "/enchant Dev tribulation:judgment 1");
+		assertNotNull(game.saw("Astraean Chestplate cannot support that enchantment"));
 	}
 
 	@Test
@@ -252,13 +262,23 @@ class WorldTest {
 		assertTrue(blessed.m_21233_() >= 70 && blessed.m_21223_() == blessed.m_21233_() && blessed.m_21133_(Attributes.f_22284_) > 2);
 	}
 
+	private static String interactWithVillagerAt(Game game, double z) {
+		return "interact " + game.dev().f_19853_.allEntities().stream().filter(e -> e instanceof Villager && Math.floor(e.m_20189_()) == z).findFirst().orElseThrow().m_19879_();
+	}
+
 	@Test
 	void clericSellsTheTempusNavigatorAtLevelFive() {
-		Game game = new Game();
-		List<VillagerTrades.ItemListing> trades = VillagerTrades.f_35627_.get(VillagerProfession.f_35589_).get(5);
-		MerchantOffer offer = trades.get(trades.size() - 1).m_213663_(game.dev(), RandomSource.m_216327_());
-		assertEquals("16 tribulation:tempus_navigator_shell, 64 minecraft:clock -> 1 tribulation:tempus_navigator",
-				offer.m_45352_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(offer.m_45352_().m_41720_()) + ", " + offer.m_45364_().m_41613_() + " "
-						+ ForgeRegistries.ITEMS.getKey(offer.m_45364_().m_41720_()) + " -> " + offer.m_45368_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(offer.m_45368_().m_41720_()));
+		Game game = new Game().run("/summon minecraft:villager 2 0 0 {VillagerData:{profession:\"minecraft:librarian\",level:5}}");
+		game.run(interactWithVillagerAt(game, 0), "screen");
+		// Only the cleric gets the trade.
+		assertNotNull(game.saw("HUD"));
+		game.run("/summon minecraft:villager 2 0 2 {VillagerData:{profession:\"minecraft:cleric\",level:5}}", "/give Dev tribulation:tempus_navigator_shell 16",
+				"/give Dev minecraft:clock 64");
+		game.run(interactWithVillagerAt(game, 2), "screen");
+		assertNotNull(game.saw("item 16 tribulation:tempus_navigator_shell"));
+		assertNotNull(game.saw("item 64 minecraft:clock"));
+		game.run("click 0", "take 2");
+		assertEquals(TribulationModItems.TEMPUS_NAVIGATOR.get(), game.dev().m_150109_().m_8020_(0).m_41720_());
+		assertFalse(game.dev().m_150109_().m_36063_(new ItemStack(Items.f_42524_)));
 	}
 }
