@@ -83,18 +83,6 @@ public class StringReader {
 		return string.substring(start, cursor);
 	}
 
-	public String readQuotedString() throws CommandSyntaxException {
-		if (!canRead()) {
-			return "";
-		}
-		char quote = peek();
-		if (!isQuotedStringStart(quote)) {
-			throw error("Expected quote to start a string");
-		}
-		skip();
-		return readStringUntil(quote);
-	}
-
 	private String readStringUntil(char terminator) throws CommandSyntaxException {
 		StringBuilder result = new StringBuilder();
 		boolean escaped = false;

@@ -3,7 +3,6 @@ package net.minecraft.server;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -106,7 +105,4 @@ public class MinecraftServer {
 		tickCount++;
 	}
 
-	public List<ServerLevel> levels() {
-		return new ArrayList<>(levels.values());
-	}
 }

@@ -44,7 +44,4 @@ public class PlayerAdvancements {
 					m_135988_(advancement, criterion);
 	}
 
-	public Map<Advancement, AdvancementProgress> all() {
-		return progress;
-	}
 }

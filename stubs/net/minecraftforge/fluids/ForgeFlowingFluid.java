@@ -22,14 +22,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
 		this.block = properties.block;
 	}
 
-	public FluidType getFluidType() {
-		return fluidType.get();
-	}
-
-	public LiquidBlock block() {
-		return block == null ? null : block.get();
-	}
-
 	public static class Flowing extends ForgeFlowingFluid {
 		public Flowing(ForgeFlowingFluid.Properties properties) {
 			super(properties);

@@ -55,15 +55,12 @@ public class ModLoader {
 	private static ModLoader loaded;
 	public final String modId;
 	public final IEventBus modBus;
-	public final Object modInstance;
 	public Map<EntityType<?>, EntityRenderer<?>> renderers;
-	public net.minecraft.client.model.geom.EntityModelSet entityModels;
 	public ParticleEngine particleEngine;
 
 	private ModLoader(String modId, IEventBus modBus, Object modInstance) {
 		this.modId = modId;
 		this.modBus = modBus;
-		this.modInstance = modInstance;
 	}
 
 	/** Loads the mod once per process (registries cannot be filled twice) and returns it. */
@@ -124,7 +121,6 @@ public class ModLoader {
 		modBus.post(layers);
 		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 		modBus.post(renderers);
-		loader.entityModels = EntityRenderDispatcher.createModelSet(layers.getLayerDefinitions());
 		loader.renderers = EntityRenderDispatcher.createRenderers(layers.getLayerDefinitions(), renderers.getEntityRenderers());
 		System.out.println("[loader] built " + loader.renderers.size() + " entity renderers");
 		loader.particleEngine = new ParticleEngine();

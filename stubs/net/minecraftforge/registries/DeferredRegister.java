@@ -53,7 +53,4 @@ public class DeferredRegister<T> {
 		});
 	}
 
-	public java.util.Collection<RegistryObject<? extends T>> getEntries() {
-		return entries.keySet();
-	}
 }

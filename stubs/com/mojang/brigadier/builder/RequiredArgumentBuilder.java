@@ -17,10 +17,6 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 		return new RequiredArgumentBuilder<>(name, type);
 	}
 
-	public ArgumentType<T> getType() {
-		return type;
-	}
-
 	public String getName() {
 		return name;
 	}

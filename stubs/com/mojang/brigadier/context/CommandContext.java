@@ -12,27 +12,17 @@ public class CommandContext<S> {
 			float.class, Float.class, double.class, Double.class);
 
 	private final S source;
-	private final String input;
 	private final Map<String, Object> arguments;
 	private final Command<S> command;
 
 	public CommandContext(S source, String input, Map<String, Object> arguments, Command<S> command) {
 		this.source = source;
-		this.input = input;
 		this.arguments = Collections.unmodifiableMap(new LinkedHashMap<>(arguments));
 		this.command = command;
 	}
 
-	public CommandContext<S> copyFor(S newSource) {
-		return source == newSource ? this : new CommandContext<>(newSource, input, arguments, command);
-	}
-
 	public S getSource() {
 		return source;
-	}
-
-	public String getInput() {
-		return input;
 	}
 
 	public Command<S> getCommand() {

@@ -56,10 +56,6 @@ public abstract class CommandNode<S> {
 		return Collections.unmodifiableList(ordered);
 	}
 
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
-	}
-
 	/** Adds a child; a child with the same name as an existing one is merged into it (command and grandchildren). */
 	public void addChild(CommandNode<S> node) {
 		if (node instanceof RootCommandNode) {

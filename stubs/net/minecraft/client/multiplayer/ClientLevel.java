@@ -36,10 +36,9 @@ public class ClientLevel extends Level {
 		});
 	}
 
-	/** Recorded, and made by its type's provider in the client's particle engine (the mod's types are shown at any distance). */
+	/** Made by its type's provider in the client's particle engine (the mod's types are shown at any distance). */
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		super.m_7106_(particle, x, y, z, dx, dy, dz);
 		Minecraft.m_91087_().f_91061_.m_107370_(particle, x, y, z, dx, dy, dz);
 	}
 

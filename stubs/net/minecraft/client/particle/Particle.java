@@ -21,8 +21,6 @@ public abstract class Particle {
 	protected float f_107204_;
 	protected float f_107231_;
 	protected float friction = 0.98F;
-	protected float bbWidth = 0.6F;
-	protected float bbHeight = 1.8F;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;
@@ -54,8 +52,6 @@ public abstract class Particle {
 	}
 
 	protected void m_107250_(float width, float height) {
-		this.bbWidth = width;
-		this.bbHeight = height;
 	}
 
 	protected int m_6355_(float partialTick) {

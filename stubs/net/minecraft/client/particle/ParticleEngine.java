@@ -24,10 +24,6 @@ public class ParticleEngine {
 		providers.put(type, registration.create(new Sprites(new TextureAtlasSprite(String.valueOf(type)))));
 	}
 
-	public boolean hasProvider(ParticleType<?> type) {
-		return providers.containsKey(type);
-	}
-
 	/** The client joined another level: the particles of the old one go. */
 	public void m_107342_(ClientLevel level) {
 		this.level = level;

@@ -12,8 +12,4 @@ public class ItemBlockRenderTypes {
 		FLUIDS.put(fluid, type);
 	}
 
-	/** The layer set for the fluid, or null when none was set. */
-	public static RenderType getRenderLayer(Fluid fluid) {
-		return FLUIDS.get(fluid);
-	}
 }

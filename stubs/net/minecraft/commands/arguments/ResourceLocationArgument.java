@@ -80,10 +80,6 @@ public class ResourceLocationArgument implements ArgumentType<ResourceLocation> 
 		throw new CommandSyntaxException("There is no feature with type \"" + id + "\"");
 	}
 
-	public static ServerLevel getDimension(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return level(context.getSource().m_81377_(), getId(context, name));
-	}
-
 	public static ServerLevel level(MinecraftServer server, ResourceLocation id) throws CommandSyntaxException {
 		for (ResourceKey<Level> key : server.m_129784_())
 			if (key.m_135782_().equals(id))

@@ -4,10 +4,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** Stand-in for the host (Minecraft 1.19.2): a particle type. */
 public abstract class ParticleType<T extends ParticleOptions> {
-	private final boolean overrideLimiter;
 
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
 	}
 
 	@Override

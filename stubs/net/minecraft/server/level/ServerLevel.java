@@ -49,9 +49,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		return dataStorage;
 	}
 
-	/** Recorded, and sent to each player in this level within 32 blocks; returns how many players it was sent to. */
+	/** Sent to each player in this level within 32 blocks; returns how many players it was sent to. */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		recordParticles(particle, count);
 		Minecraft client = Minecraft.m_91087_();
 		int sent = 0;
 		for (ServerPlayer player : m_6907_()) {

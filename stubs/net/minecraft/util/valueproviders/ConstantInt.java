@@ -14,10 +14,6 @@ public class ConstantInt extends IntProvider {
 		return new ConstantInt(value);
 	}
 
-	public int getValue() {
-		return value;
-	}
-
 	@Override
 	public int sample(RandomSource random) {
 		return value;

@@ -4,14 +4,11 @@ import net.minecraft.world.entity.Entity;
 
 /** Stand-in for the host (Minecraft 1.19.2): the kind of a hit, with the flags the damage code reads. */
 public class DamageSource {
-	public static final DamageSource IN_FIRE = new DamageSource("inFire").m_19383_();
 	public static final DamageSource ON_FIRE = new DamageSource("onFire").m_19380_().m_19383_();
 	public static final DamageSource FALL = new DamageSource("fall").m_19380_();
-	public static final DamageSource GENERIC = new DamageSource("generic").m_19380_();
-	public static final DamageSource MAGIC = new DamageSource("magic").m_19380_().m_19389_();
 	public static final DamageSource OUT_OF_WORLD = new DamageSource("outOfWorld").m_19380_().m_238403_();
 	public final String f_19326_;
-	private boolean bypassArmor, bypassMagic, bypassEnchantments, fire, magic, projectile, explosion;
+	private boolean bypassArmor, bypassMagic, bypassEnchantments, fire;
 
 	public DamageSource(String msgId) {
 		this.f_19326_ = msgId;
@@ -46,17 +43,14 @@ public class DamageSource {
 	}
 
 	public DamageSource m_19389_() {
-		magic = true;
 		return this;
 	}
 
 	public DamageSource m_19366_() {
-		projectile = true;
 		return this;
 	}
 
 	public DamageSource m_19375_() {
-		explosion = true;
 		return this;
 	}
 

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
@@ -42,7 +41,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	public float f_19860_;
 	public int f_19797_;
 	public boolean f_19862_;
-	public double f_19854_, f_19855_, f_19856_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private final EntityType<?> type;
 	private final int id = NEXT_ID.incrementAndGet();
@@ -118,9 +116,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		this.f_19854_ = x;
-		this.f_19855_ = y;
-		this.f_19856_ = z;
 		m_146922_(yRot);
 		m_146926_(xRot);
 		this.f_19859_ = yRot;
@@ -447,9 +442,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	}
 
 	public void m_6075_() {
-		f_19854_ = x;
-		f_19855_ = y;
-		f_19856_ = z;
 		f_19859_ = yRot;
 		f_19860_ = xRot;
 		if (portalCooldown > 0)
@@ -508,10 +500,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 		return null;
 	}
 
-	public ResourceKey<Level> dimension() {
-		return f_19853_.m_46472_();
-	}
-
 	public boolean m_20092_() {
 		return portalCooldown > 0;
 	}
@@ -523,16 +511,6 @@ public abstract class Entity extends CapabilityProvider<Entity> implements Namea
 	/** Ticks before a portal takes the entity again: 10 for players, 300 for anything else. */
 	public int m_6045_() {
 		return this instanceof Player ? 10 : 300;
-	}
-
-	/**
-	 * Vanilla's travel. Forge sends it through the destination's vanilla portal forcer, whose search
-	 * finds an entry point only for Nether and End travel (and the stand-in builds neither portal):
-	 * after Forge's travel event, nobody arrives.
-	 */
-	public Entity m_5489_(ServerLevel destination) {
-		net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityTravelToDimensionEvent(this, destination.m_46472_()));
-		return null;
 	}
 
 	/** Forge's travel: unless Forge's travel event is cancelled, the teleporter places the entity in the destination. */

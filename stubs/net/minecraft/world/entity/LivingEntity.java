@@ -51,8 +51,6 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack useItem = ItemStack.f_41583_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 	private int useItemRemaining;
-	public boolean f_20911_;
-	public InteractionHand f_20912_;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -246,8 +244,6 @@ public abstract class LivingEntity extends Entity {
 		ItemStack stack = m_21120_(hand);
 		if (!stack.m_41619_() && stack.onEntitySwing(this))
 			return;
-		f_20911_ = true;
-		f_20912_ = hand;
 	}
 
 	public void m_6674_(InteractionHand hand) {
@@ -408,10 +404,6 @@ public abstract class LivingEntity extends Entity {
 
 	/** Drops beyond the loot table (none here; mobs drop their equipment). */
 	protected void m_7472_(DamageSource source, int looting, boolean hitByPlayer) {
-	}
-
-	public boolean isDeadFlag() {
-		return dead;
 	}
 
 	public void m_147240_(double strength, double dx, double dz) {

@@ -9,14 +9,10 @@ public class Slot {
 	public final Container f_40218_;
 	private final int slot;
 	public int f_40219_;
-	public final int f_40220_;
-	public final int f_40221_;
 
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.slot = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
 	}
 
 	public int getSlotIndex() {

@@ -12,11 +12,8 @@ public abstract class CreativeModeTab {
 			return new ItemStack(Items.f_42446_);
 		}
 	};
-	private final String label;
-	private ItemStack icon;
 
 	public CreativeModeTab(String label) {
-		this.label = label;
 		TABS.add(this);
 	}
 

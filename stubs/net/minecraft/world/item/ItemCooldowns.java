@@ -20,7 +20,4 @@ public class ItemCooldowns {
 		remaining.values().removeIf(ticks -> ticks <= 0);
 	}
 
-	public Map<Item, Integer> all() {
-		return remaining;
-	}
 }

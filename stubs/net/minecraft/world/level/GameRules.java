@@ -16,10 +16,6 @@ public class GameRules {
 		return key;
 	}
 
-	public static Map<GameRules.Key<?>, GameRules.Type<?>> registered() {
-		return TYPES;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends GameRules.Value<T>> T m_46170_(GameRules.Key<T> key) {
 		return (T) rules.computeIfAbsent(key, k -> TYPES.get(k).create());
@@ -45,11 +41,6 @@ public class GameRules {
 		}
 
 		@Override
-		public void set(String text) {
-			value = Boolean.parseBoolean(text);
-		}
-
-		@Override
 		public String toString() {
 			return Boolean.toString(value);
 		}
@@ -67,11 +58,6 @@ public class GameRules {
 		}
 
 		@Override
-		public void set(String text) {
-			value = Integer.parseInt(text);
-		}
-
-		@Override
 		public String toString() {
 			return Integer.toString(value);
 		}
@@ -86,10 +72,6 @@ public class GameRules {
 
 		Key(String id) {
 			this.id = id;
-		}
-
-		public String m_46328_() {
-			return id;
 		}
 
 		@Override
@@ -111,7 +93,5 @@ public class GameRules {
 	}
 
 	public static abstract class Value<T extends GameRules.Value<T>> {
-		/** Sets the value from command text. */
-		public abstract void set(String text);
 	}
 }

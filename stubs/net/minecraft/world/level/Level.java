@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -38,7 +37,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 /**
  * Stand-in for the host (Minecraft 1.19.2): a level holding blocks and entities. The terrain is
  * flat: bedrock at the bottom, stone up to y = -2, the level's surface block at y = -1, air above;
- * placed blocks are kept in a map. Sounds and particles are only recorded.
+ * placed blocks are kept in a map. Sounds are only recorded.
  */
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld"));
@@ -52,7 +51,6 @@ public abstract class Level implements LevelAccessor {
 	protected final Map<Integer, Entity> entities = new LinkedHashMap<>();
 	/** What the stand-in recorded instead of playing or drawing. */
 	public final List<String> sounds = new ArrayList<>();
-	public final Map<String, Integer> particles = new TreeMap<>();
 
 	protected Level(boolean clientSide, ResourceKey<Level> dimension, LevelData levelData, Map<BlockPos, BlockState> blocks, Block surface) {
 		this.clientSide = clientSide;
@@ -277,17 +275,9 @@ public abstract class Level implements LevelAccessor {
 			m_5594_(null, new BlockPos(x, y, z), sound, source, volume, pitch);
 	}
 
+	/** Nothing on the server's side, as on the host; the client's level makes the particle. */
 	@Override
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-		recordParticles(particle, 1);
-	}
-
-	protected void recordParticles(ParticleOptions particle, int count) {
-		particles.merge(String.valueOf(particle), count, Integer::sum);
-	}
-
-	public Map<String, Integer> particleCounts() {
-		return particles;
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package net.minecraftforge.client.event;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.eventbus.api.Event;
@@ -14,7 +13,4 @@ public class RegisterKeyMappingsEvent extends Event {
 		keyMappings.add(keyMapping);
 	}
 
-	public List<KeyMapping> getKeyMappings() {
-		return Collections.unmodifiableList(keyMappings);
-	}
 }

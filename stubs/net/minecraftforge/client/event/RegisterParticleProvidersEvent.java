@@ -1,6 +1,5 @@
 package net.minecraftforge.client.event;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.client.particle.ParticleEngine;
@@ -27,7 +26,4 @@ public class RegisterParticleProvidersEvent extends Event {
 			engine.register(type, registration);
 	}
 
-	public Map<ParticleType<?>, ParticleEngine.SpriteParticleRegistration<?>> getRegistrations() {
-		return Collections.unmodifiableMap(registrations);
-	}
 }

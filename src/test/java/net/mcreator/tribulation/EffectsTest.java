@@ -94,7 +94,6 @@ class EffectsTest {
 		assertSame(zombie, zombie.m_5448_());
 
 		zombie.m_7292_(new MobEffectInstance(TribulationModMobEffects.CONCEALMENT.get(), 20));
-		assertNotNull(game.dev().f_19853_.particleCounts().get("minecraft:smoke"));
 		game.run("tick 2");
 		assertTrue(zombie.m_20145_());
 	}

@@ -86,8 +86,8 @@ class WorldTest {
 		assertEquals(2, gear.m_41783_().m_128459_("forge:tribulation_rage"));
 		assertEquals(0, gear.m_41783_().m_128459_("tribulation:att_slots"));
 		// The client gives the forge its display tick, which puts out magic residue.
-		game.run("tick");
-		assertTrue(game.launcher.client.f_91073_.particleCounts().getOrDefault("tribulation:magic_residue", 0) > 0);
+		game.run("close", "tick");
+		assertTrue(ScreensTest.drawn(game).contains("particles MagicResidueParticle"));
 	}
 
 	@Test

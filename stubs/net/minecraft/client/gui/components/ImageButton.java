@@ -16,10 +16,6 @@ public class ImageButton extends Button {
 		this.resourceLocation = texture;
 	}
 
-	public ResourceLocation texture() {
-		return resourceLocation;
-	}
-
 	@Override
 	public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) {
 		GuiComponent.DRAWN.add("image " + resourceLocation + " at " + f_93620_ + "," + f_93621_);

@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 
 /** Stand-in for the host (Minecraft 1.19.2): a screen with widgets; drawing is recorded. */
 public abstract class Screen extends GuiComponent implements Widget {
-	protected final Component f_96539_;
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
 	public int f_96543_;
@@ -23,7 +22,6 @@ public abstract class Screen extends GuiComponent implements Widget {
 	private final List<Widget> renderables = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.f_96539_ = title;
 	}
 
 	/** Whether an Alt key is held (the launcher sets it). */

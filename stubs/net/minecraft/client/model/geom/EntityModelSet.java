@@ -18,7 +18,4 @@ public class EntityModelSet {
 		return definition.m_171564_();
 	}
 
-	public Map<ModelLayerLocation, LayerDefinition> roots() {
-		return roots;
-	}
 }

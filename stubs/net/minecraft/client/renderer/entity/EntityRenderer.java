@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 
 /** Stand-in for the host (Minecraft 1.19.2): draws one kind of entity; drawing does nothing here. */
 public abstract class EntityRenderer<T extends Entity> {
-	protected float shadowRadius;
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
@@ -17,7 +16,4 @@ public abstract class EntityRenderer<T extends Entity> {
 	public void m_7392_(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int light) {
 	}
 
-	public float getShadowRadius() {
-		return shadowRadius;
-	}
 }

@@ -20,10 +20,6 @@ public class Vec3Argument implements ArgumentType<Coordinates> {
 		return new Vec3Argument(true);
 	}
 
-	public static Vec3Argument vec3(boolean centerIntegers) {
-		return new Vec3Argument(centerIntegers);
-	}
-
 	@Override
 	public Coordinates parse(StringReader reader) throws CommandSyntaxException {
 		return Coordinates.parse(reader, centerIntegers);

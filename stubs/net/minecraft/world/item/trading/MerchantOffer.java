@@ -6,7 +6,6 @@ import net.minecraft.world.item.ItemStack;
 public class MerchantOffer {
 	private final ItemStack costA, costB, result;
 	private final int maxUses, xp;
-	private final float priceMultiplier;
 	private int uses;
 
 	public MerchantOffer(ItemStack costA, ItemStack costB, ItemStack result, int maxUses, int xp, float priceMultiplier) {
@@ -15,11 +14,6 @@ public class MerchantOffer {
 		this.result = result;
 		this.maxUses = maxUses;
 		this.xp = xp;
-		this.priceMultiplier = priceMultiplier;
-	}
-
-	public ItemStack m_45352_() {
-		return costA;
 	}
 
 	public ItemStack m_45358_() {

@@ -18,18 +18,6 @@ public final class Biome {
 		this.mobSettings = mobSettings;
 	}
 
-	public Biome.Precipitation getPrecipitation() {
-		return precipitation;
-	}
-
-	public float getDownfall() {
-		return downfall;
-	}
-
-	public BiomeSpecialEffects getSpecialEffects() {
-		return specialEffects;
-	}
-
 	/** Stand-in for the host: builds a biome; every part must be set. */
 	public static class BiomeBuilder {
 		private Biome.Precipitation precipitation;

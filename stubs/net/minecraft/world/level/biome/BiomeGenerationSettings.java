@@ -15,11 +15,6 @@ public class BiomeGenerationSettings {
 		this.features = features;
 	}
 
-	/** The features of one step, in the order they were added. */
-	public List<Holder<PlacedFeature>> features(GenerationStep.Decoration step) {
-		return features.get(step.ordinal());
-	}
-
 	/** Stand-in for the host: collects features per step. */
 	public static class Builder {
 		private final List<List<Holder<PlacedFeature>>> features = new ArrayList<>();

@@ -22,34 +22,6 @@ public class BiomeSpecialEffects {
 		this.ambientParticleSettings = b.ambientParticleSettings;
 	}
 
-	public int getFogColor() {
-		return fogColor;
-	}
-
-	public int getWaterColor() {
-		return waterColor;
-	}
-
-	public int getWaterFogColor() {
-		return waterFogColor;
-	}
-
-	public int getSkyColor() {
-		return skyColor;
-	}
-
-	public Optional<Integer> getFoliageColorOverride() {
-		return foliageColorOverride;
-	}
-
-	public Optional<Integer> getGrassColorOverride() {
-		return grassColorOverride;
-	}
-
-	public Optional<AmbientParticleSettings> getAmbientParticleSettings() {
-		return ambientParticleSettings;
-	}
-
 	/** Stand-in for the host: sets the colours and particle. */
 	public static class Builder {
 		private int fogColor;

@@ -17,11 +17,6 @@ public class MobSpawnSettings {
 		this.spawners = spawners;
 	}
 
-	/** The spawn entries of a category, in the order they were added (empty if none). */
-	public List<MobSpawnSettings.SpawnerData> getMobs(MobCategory category) {
-		return spawners.getOrDefault(category, List.of());
-	}
-
 	/** Stand-in for the host: collects spawn entries. */
 	public static class Builder {
 		private final Map<MobCategory, List<MobSpawnSettings.SpawnerData>> spawners = new EnumMap<>(MobCategory.class);
@@ -44,14 +39,10 @@ public class MobSpawnSettings {
 	/** Stand-in for the host: an entity type with its spawn weight and group size. */
 	public static class SpawnerData extends WeightedEntry.IntrusiveBase {
 		public final EntityType<?> type;
-		public final int minCount;
-		public final int maxCount;
 
 		public SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {
 			super(weight);
 			this.type = type;
-			this.minCount = minCount;
-			this.maxCount = maxCount;
 		}
 	}
 }

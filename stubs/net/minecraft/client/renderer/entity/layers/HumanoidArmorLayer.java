@@ -6,20 +6,9 @@ import net.minecraft.world.entity.LivingEntity;
 
 /** Stand-in for the host (Minecraft 1.19.2): the worn-armor layer with its inner and outer models; draws nothing. */
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
-	private final A innerModel;
-	private final A outerModel;
 
 	public HumanoidArmorLayer(RenderLayerParent<T, M> parent, A innerModel, A outerModel) {
 		super(parent);
-		this.innerModel = innerModel;
-		this.outerModel = outerModel;
 	}
 
-	public A innerModel() {
-		return innerModel;
-	}
-
-	public A outerModel() {
-		return outerModel;
-	}
 }

@@ -25,7 +25,4 @@ public class DefaultAttributes {
 		SUPPLIERS.put(type, supplier);
 	}
 
-	public static Map<EntityType<?>, AttributeSupplier> all() {
-		return SUPPLIERS;
-	}
 }

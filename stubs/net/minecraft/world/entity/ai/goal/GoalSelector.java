@@ -57,7 +57,4 @@ public class GoalSelector {
 				e.goal.m_8037_();
 	}
 
-	public boolean isRunning(Class<? extends Goal> type) {
-		return goals.stream().anyMatch(e -> e.running && type.isInstance(e.goal));
-	}
 }

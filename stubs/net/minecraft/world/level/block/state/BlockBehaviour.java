@@ -34,8 +34,8 @@ public abstract class BlockBehaviour {
 		final Material material;
 		boolean hasCollision = true;
 		boolean canOcclude = true;
-		float destroyTime, explosionResistance;
-		boolean requiresCorrectTool, randomTicks, air;
+		float destroyTime;
+		boolean air;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -59,7 +59,6 @@ public abstract class BlockBehaviour {
 
 		public BlockBehaviour.Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 

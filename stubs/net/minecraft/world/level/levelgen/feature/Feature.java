@@ -23,10 +23,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
 		this.codec = codec;
 	}
 
-	public Codec<FC> codec() {
-		return codec;
-	}
-
 	/** Places the feature; true if anything was placed. */
 	public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 

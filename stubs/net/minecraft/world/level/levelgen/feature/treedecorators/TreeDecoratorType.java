@@ -10,7 +10,4 @@ public class TreeDecoratorType<P extends TreeDecorator> {
 		this.codec = codec;
 	}
 
-	public Codec<P> codec() {
-		return codec;
-	}
 }
