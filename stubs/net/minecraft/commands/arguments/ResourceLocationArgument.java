@@ -20,6 +20,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 /** Stand-in for the host (Minecraft 1.19.2): a resource location argument (no namespace means minecraft), with lookups for entity types, effects, enchantments, configured features and dimensions. */
 public class ResourceLocationArgument implements ArgumentType<ResourceLocation> {
@@ -49,27 +50,23 @@ public class ResourceLocationArgument implements ArgumentType<ResourceLocation> 
 	}
 
 	public static EntityType<?> getEntityType(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		ResourceLocation id = getId(context, name);
-		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
-		if (type == null)
-			throw new CommandSyntaxException("Unknown entity: " + id);
-		return type;
+		return lookup(ForgeRegistries.ENTITY_TYPES, "entity", context, name);
 	}
 
 	public static MobEffect getEffect(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		ResourceLocation id = getId(context, name);
-		MobEffect effect = ForgeRegistries.MOB_EFFECTS.getValue(id);
-		if (effect == null)
-			throw new CommandSyntaxException("Unknown effect: " + id);
-		return effect;
+		return lookup(ForgeRegistries.MOB_EFFECTS, "effect", context, name);
 	}
 
 	public static Enchantment getEnchantment(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+		return lookup(ForgeRegistries.ENCHANTMENTS, "enchantment", context, name);
+	}
+
+	private static <T> T lookup(IForgeRegistry<T> registry, String kind, CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		ResourceLocation id = getId(context, name);
-		Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(id);
-		if (enchantment == null)
-			throw new CommandSyntaxException("Unknown enchantment: " + id);
-		return enchantment;
+		T value = registry.getValue(id);
+		if (value == null)
+			throw new CommandSyntaxException("Unknown " + kind + ": " + id);
+		return value;
 	}
 
 	public static Holder<? extends ConfiguredFeature<?, ?>> getConfiguredFeature(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
