@@ -39,7 +39,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
-	private int damage;
 	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 	private int popTime;
 
@@ -106,8 +105,9 @@ public final class ItemStack {
 		return !m_41619_() && item.m_41462_() > 0;
 	}
 
+	/** The damage is the Damage tag, as on the host. */
 	public int m_41773_() {
-		return damage;
+		return tag == null ? 0 : tag.m_128451_("Damage");
 	}
 
 	public int m_41776_() {
@@ -115,7 +115,7 @@ public final class ItemStack {
 	}
 
 	public void m_41721_(int damage) {
-		this.damage = Math.max(0, damage);
+		m_41784_().m_128405_("Damage", Math.max(0, damage));
 	}
 
 	/** Damages the stack as the game does (Unbreaking may skip points); true when it breaks. */
@@ -129,8 +129,8 @@ public final class ItemStack {
 		for (int i = 0; i < amount; i++)
 			if (unbreaking <= 0 || random.m_188503_(unbreaking + 1) == 0)
 				taken++;
-		m_41721_(damage + taken);
-		return damage >= m_41776_();
+		m_41721_(m_41773_() + taken);
+		return m_41773_() >= m_41776_();
 	}
 
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, java.util.function.Consumer<T> onBreak) {
@@ -224,8 +224,6 @@ public final class ItemStack {
 		out.m_128405_("Count", m_41613_());
 		if (tag != null)
 			out.m_128365_("tag", tag.m_6426_());
-		if (damage != 0)
-			out.m_128405_("Damage", damage);
 		if (!enchantments.isEmpty()) {
 			CompoundTag ench = new CompoundTag();
 			enchantments.forEach((e, level) -> ench.m_128405_(String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(e)), level));
@@ -243,7 +241,6 @@ public final class ItemStack {
 		ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
 		if (in.m_128441_("tag"))
 			stack.tag = in.m_128469_("tag").m_6426_();
-		stack.damage = in.m_128451_("Damage");
 		CompoundTag ench = in.m_128469_("Enchantments");
 		for (String id : ench.m_128431_())
 			stack.enchantments.put(ForgeRegistries.ENCHANTMENTS.getValue(new net.minecraft.resources.ResourceLocation(id)), ench.m_128451_(id));
@@ -257,7 +254,6 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.damage = damage;
 		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
@@ -268,9 +264,9 @@ public final class ItemStack {
 		return !a.m_41619_() && !b.m_41619_() && a.count == b.count && m_150942_(a, b);
 	}
 
-	/** Same item, NBT, damage and enchantments (count aside). */
+	/** Same item, NBT (damage included) and enchantments (count aside). */
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag) && a.damage == b.damage && a.enchantments.equals(b.enchantments);
+		return a.m_41720_() == b.m_41720_() && java.util.Objects.equals(a.tag, b.tag) && a.enchantments.equals(b.enchantments);
 	}
 
 	@Override

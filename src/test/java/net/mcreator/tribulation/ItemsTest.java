@@ -14,7 +14,6 @@ import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.item.ItemStack;
 
 /** Items used, swung, hit with, carried, worn and eaten (jobs 5, 6, 17, 19-25, 45). */
 class ItemsTest {
@@ -135,12 +134,9 @@ class ItemsTest {
 	}
 
 	@Test
-	void veilArmourMendsItself() {
-		Game game = new Game();
-		ItemStack chestplate = new ItemStack(TribulationModItems.VEIL_CHESTPLATE.get());
-		chestplate.m_41721_(100);
-		game.dev().m_8061_(EquipmentSlot.CHEST, chestplate);
-		game.run("tick 1");
+	void wornVeilArmourMendsItselfWhileOtherArmourKeepsItsDamage() {
+		Game game = new Game().run("/give Dev tribulation:veil_chestplate{Damage:100}", "use", "/give Dev tribulation:wood_helmet{Damage:30}", "use", "tick 1");
 		assertEquals(0, game.dev().m_6844_(EquipmentSlot.CHEST).m_41773_());
+		assertEquals(30, game.dev().m_6844_(EquipmentSlot.HEAD).m_41773_());
 	}
 }
