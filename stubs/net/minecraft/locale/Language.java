@@ -4,11 +4,12 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.JsonParser;
+
+import net.minecraftforge.fml.ModLoader;
 
 /** Stand-in for the host (Minecraft 1.19.2): the en_us names read from assets/<namespace>/lang/en_us.json. */
 public class Language {
@@ -16,9 +17,8 @@ public class Language {
 
 	public static void loadNamespace(String namespace) {
 		try {
-			Enumeration<URL> files = Language.class.getClassLoader().getResources("assets/" + namespace + "/lang/en_us.json");
-			while (files.hasMoreElements()) {
-				try (Reader reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
+			for (URL file : ModLoader.packResources("assets/" + namespace + "/lang/en_us.json")) {
+				try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
 					JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> NAMES.put(e.getKey(), e.getValue().getAsString()));
 				}
 			}

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -51,9 +52,10 @@ public class ServerAdvancementManager {
 
 	private static Advancement load(ResourceLocation id) {
 		String path = "data/" + id.m_135827_() + "/advancements/" + id.m_135815_() + ".json";
-		try (InputStream in = ServerAdvancementManager.class.getClassLoader().getResourceAsStream(path)) {
-			if (in == null)
-				return null;
+		List<URL> files = ModLoader.packResources(path);
+		if (files.isEmpty())
+			return null;
+		try (InputStream in = files.get(0).openStream()) {
 			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
 			Map<String, String> criteria = new LinkedHashMap<>();
 			json.getAsJsonObject("criteria").entrySet().forEach(c -> criteria.put(c.getKey(), c.getValue().getAsJsonObject().get("trigger").getAsString()));

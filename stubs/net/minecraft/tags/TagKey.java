@@ -4,7 +4,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -16,6 +15,7 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.fml.ModLoader;
 
 /**
  * Stand-in for the host (Minecraft 1.19.2): a tag of a registry. Its members are read, as the game
@@ -41,10 +41,8 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
 			LOADED.put(this, members);
 			String folder = registry.m_135782_().m_135815_().replaceFirst("^.*/", "") + "s";
 			try {
-				Enumeration<URL> files = TagKey.class.getClassLoader()
-						.getResources("data/" + location.m_135827_() + "/tags/" + folder + "/" + location.m_135815_() + ".json");
-				while (files.hasMoreElements()) {
-					try (Reader reader = new InputStreamReader(files.nextElement().openStream(), StandardCharsets.UTF_8)) {
+				for (URL file : ModLoader.packResources("data/" + location.m_135827_() + "/tags/" + folder + "/" + location.m_135815_() + ".json")) {
+					try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
 						for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
 							String id = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
 							if (id.startsWith("#"))

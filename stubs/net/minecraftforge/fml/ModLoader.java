@@ -3,6 +3,8 @@ package net.minecraftforge.fml;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -10,12 +12,15 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -53,6 +58,8 @@ import net.minecraftforge.registries.RegisterEvent;
  */
 public class ModLoader {
 	private static ModLoader loaded;
+	/** False until the mod's pack.mcmeta is read: without one Forge makes no pack of the mod, and none of its resources or data load. */
+	private static boolean packLoaded;
 	public final String modId;
 	public final IEventBus modBus;
 	public Map<EntityType<?>, EntityRenderer<?>> renderers;
@@ -78,6 +85,9 @@ public class ModLoader {
 			throw new IllegalStateException("No META-INF/mods.toml on the classpath");
 		String modId = readModId(toml);
 		Path root = rootOf(toml);
+		packLoaded = readPack(root.resolve("pack.mcmeta"));
+		if (!packLoaded)
+			System.out.println("[loader] error: File " + root + " failed to load a valid ResourcePackInfo (fml.modloading.brokenresources); the mod's resources and data are skipped");
 		List<Class<?>> classes = scan(root);
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class found"));
@@ -150,6 +160,16 @@ public class ModLoader {
 		}
 	}
 
+	/** As the host's Pack.create: the pack needs a pack.mcmeta with a "pack" section naming its description and format. */
+	private static boolean readPack(Path mcmeta) {
+		try (Reader reader = Files.newBufferedReader(mcmeta)) {
+			JsonObject pack = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("pack");
+			return pack.has("description") && pack.get("pack_format").getAsInt() > 0;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+
 	private static Path rootOf(URL toml) {
 		try {
 			return Paths.get(toml.toURI()).getParent().getParent();
@@ -179,12 +199,20 @@ public class ModLoader {
 	public static List<Path> resourceDirectories(String path) {
 		List<Path> dirs = new ArrayList<>();
 		try {
-			Enumeration<URL> urls = ModLoader.class.getClassLoader().getResources(path);
-			while (urls.hasMoreElements())
-				dirs.add(Paths.get(urls.nextElement().toURI()));
+			for (URL url : packResources(path))
+				dirs.add(Paths.get(url.toURI()));
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
 		return dirs;
+	}
+
+	/** The classpath resources at a path, as the game's resource manager finds them: none when the mod's pack was skipped. */
+	public static List<URL> packResources(String path) {
+		try {
+			return packLoaded ? Collections.list(ModLoader.class.getClassLoader().getResources(path)) : List.of();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }
