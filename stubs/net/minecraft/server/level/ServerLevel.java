@@ -12,11 +12,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.biome.Climate;
-import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
-import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.level.storage.LevelData;
 
@@ -24,11 +22,12 @@ import net.minecraft.world.level.storage.LevelData;
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
-	private final ServerChunkCache chunkSource = new ServerChunkCache(new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of()))));
+	private final ServerChunkCache chunkSource;
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData, Map<BlockPos, BlockState> blocks, Block surface) {
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, LevelData levelData, LevelStem stem, Map<BlockPos, BlockState> blocks, Block surface) {
 		super(false, dimension, levelData, blocks, surface);
 		this.server = server;
+		this.chunkSource = new ServerChunkCache(stem.m_63990_());
 	}
 
 	@Override

@@ -9,9 +9,7 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -31,8 +29,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
 
 /**
  * Stand-in for the host (Minecraft 1.19.2): a level holding blocks and entities. The terrain is
@@ -62,24 +58,6 @@ public abstract class Level implements LevelAccessor {
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
-	}
-
-	/** The registries this level sees: the stand-in's are Forge's, each holder giving the registered value. */
-	public RegistryAccess m_5962_() {
-		return new RegistryAccess() {
-			@SuppressWarnings("unchecked")
-			public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<? extends E>> key) {
-				IForgeRegistry<E> registry = (IForgeRegistry<E>) ForgeRegistries.ALL.stream().filter(r -> r.getRegistryKey().equals(key)).findFirst().orElseThrow();
-				return new Registry<E>() {
-					public Holder<E> m_206081_(ResourceKey<E> entry) {
-						E value = registry.getValue(entry.m_135782_());
-						if (value == null)
-							throw new IllegalStateException("Missing key in " + key.m_135782_() + ": " + entry.m_135782_());
-						return () -> value;
-					}
-				};
-			}
-		};
 	}
 
 	@Override

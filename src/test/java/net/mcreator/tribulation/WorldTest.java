@@ -52,6 +52,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -197,12 +200,17 @@ class WorldTest {
 	}
 
 	@Test
-	void biomesAreRegisteredAndThreeJoinTheOverworld() {
+	void biomesAreRegisteredAndThreeJoinTheOverworldWithTheirFeatures() {
 		Game game = new Game();
 		for (String name : List.of("astralis_plains", "fleshy_forest", "huoyen", "magic_plains", "tempus"))
 			assertTrue(ForgeRegistries.BIOMES.containsKey(new ResourceLocation("tribulation", name)));
 		assertTrue(ForgeRegistries.TREE_DECORATOR_TYPES.containsKey(new ResourceLocation("tribulation:fleshy_forest_tree_leave_decorator")));
-		MultiNoiseBiomeSource source = (MultiNoiseBiomeSource) game.launcher.server.m_129783_().m_7726_().m_8481_().m_62218_();
+		ChunkGenerator generator = game.launcher.server.m_129783_().m_7726_().m_8481_();
+		MultiNoiseBiomeSource source = (MultiNoiseBiomeSource) generator.m_62218_();
+		// The generator decorates only the source's possible biomes, with the features of its index
+		assertTrue(source.m_207840_().stream().anyMatch(biome -> biome.m_203334_() == TribulationModBiomes.FLESHY_FOREST.get()));
+		PlacedFeature tree = PlacementUtils.PLACED_FEATURES.get("tribulation:tree_fleshy_forest").m_203334_();
+		assertTrue(generator.f_223020_.get().get(GenerationStep.Decoration.VEGETAL_DECORATION.ordinal()).f_220624_().contains(tree));
 		assertEquals(FleshyForestBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.FLESHY_FOREST.get()));
 		assertEquals(MagicPlainsBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.MAGIC_PLAINS.get()));
 		assertEquals(TempusBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.TEMPUS.get()));

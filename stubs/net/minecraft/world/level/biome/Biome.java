@@ -18,6 +18,10 @@ public final class Biome {
 		this.mobSettings = mobSettings;
 	}
 
+	public BiomeGenerationSettings m_47536_() {
+		return generationSettings;
+	}
+
 	/** Stand-in for the host: builds a biome; every part must be set. */
 	public static class BiomeBuilder {
 		private Biome.Precipitation precipitation;

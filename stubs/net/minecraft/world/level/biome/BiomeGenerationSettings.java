@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.HolderSet;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
@@ -13,6 +14,10 @@ public class BiomeGenerationSettings {
 
 	BiomeGenerationSettings(List<List<Holder<PlacedFeature>>> features) {
 		this.features = features;
+	}
+
+	public List<HolderSet<PlacedFeature>> m_47818_() {
+		return features.stream().map(step -> (HolderSet<PlacedFeature>) step::iterator).toList();
 	}
 
 	/** Stand-in for the host: collects features per step. */
