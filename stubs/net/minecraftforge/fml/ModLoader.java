@@ -160,11 +160,12 @@ public class ModLoader {
 		}
 	}
 
-	/** As the host's Pack.create: the pack needs a pack.mcmeta with a "pack" section naming its description and format. */
+	/** As the host's Pack.create: the pack needs a pack.mcmeta with a "pack" section holding a description and a whole-number format (any format loads). */
 	private static boolean readPack(Path mcmeta) {
 		try (Reader reader = Files.newBufferedReader(mcmeta)) {
 			JsonObject pack = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("pack");
-			return pack.has("description") && pack.get("pack_format").getAsInt() > 0;
+			pack.get("pack_format").getAsInt();
+			return pack.has("description");
 		} catch (Exception e) {
 			return false;
 		}
