@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
@@ -113,18 +114,21 @@ class EntitiesTest {
 		MinecraftForge.EVENT_BUS.addListener(LivingAttackEvent.class, listener);
 		// Corrupt flux: half the Grand Mage's manadam 5
 		fight(hits, "grand_mage", "grand_mage magic.player 2.5", mage -> GrandMageProjectileArcAttackProcedure.execute(mage.f_19853_, mage.m_20185_(), mage.m_20186_(), mage.m_20189_(), mage));
-		// Vaendur's orbs: half its manadam 3, as fire (the procedure rolls its own chance)
-		fight(hits, "vaendur", "vaendur onFire.player 1.5", vaendur -> {
+		// Vaendur's orbs: half its manadam 3, as fire (the procedure rolls its own chance); Dev, already
+		// burning for 5 seconds, burns a second longer for each orb, not twenty times as long
+		Game game = fight(hits, "vaendur", "vaendur onFire.player 1.5", vaendur -> {
+			vaendur.m_5448_().m_20254_(5);
 			while (!vaendur.getPersistentData().m_128441_("xRadius"))
 				VaendurProjectileArcAttackProcedure.execute(vaendur.f_19853_, vaendur.m_20185_(), vaendur.m_20186_(), vaendur.m_20189_(), vaendur);
 		});
+		assertTrue(game.dev().m_20094_() < 1000, () -> "burning " + game.dev().m_20094_());
 		// Hellfire orbs: 1.5 times Huoylla's manadam 8, halved
 		fight(hits, "huoylla", "huoylla magic.player 6.0", huoylla -> {
 		});
 		MinecraftForge.EVENT_BUS.unregister(listener);
 	}
 
-	private static void fight(List<String> hits, String mob, String hit, Consumer<Mob> attack) {
+	private static Game fight(List<String> hits, String mob, String hit, Consumer<Mob> attack) {
 		Game game = new Game().run("/summon tribulation:" + mob + " ~ ~ ~2");
 		// Without its AI the caster keeps Dev as its target and stays put, so its orbs have a short way
 		Mob caster = one(game, Mob.class);
@@ -134,6 +138,7 @@ class EntitiesTest {
 		for (int i = 0; i < 400 && !hits.contains(hit); i++)
 			game.run("tick 1");
 		assertTrue(hits.contains(hit), hits::toString);
+		return game;
 	}
 
 	@Test
@@ -214,6 +219,20 @@ class EntitiesTest {
 		double y = flight.m_20186_();
 		game.run("tick 5");
 		assertTrue(flight.m_20186_() > y + 2, "looking up, the rider makes it climb");
+		// Ridden while its owner is not in the world, it goes on ticking
+		game.dev().m_8127_();
+		flight.m_21816_(UUID.randomUUID());
+		game.run("/summon minecraft:zombie ~ ~ ~4");
+		one(game, Zombie.class).m_20329_(flight);
+		game.run("tick 2");
+		assertTrue(flight.m_20160_());
+	}
+
+	@Test
+	void skillAttacksWithNoOwnerStoredTickWithoutHarm() {
+		Game game = new Game().run("/summon tribulation:ancient_uprise_attack ~ ~ ~2", "/summon tribulation:combustion_wave_attack ~ ~ ~4",
+				"/summon tribulation:scarlet_dawn_sky_attack ~ ~ ~6", "tick 2");
+		assertEquals(20, game.dev().m_21223_(), 1e-9);
 	}
 
 	@Test

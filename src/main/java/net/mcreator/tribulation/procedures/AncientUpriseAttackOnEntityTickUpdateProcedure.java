@@ -33,9 +33,10 @@ public class AncientUpriseAttackOnEntityTickUpdateProcedure {
 		double BallDistRate = 0;
 		double upriseRandom = 0;
 		Entity owner = null;
-		// The owner is looked up from the stored "ownerID". On a level that is not a ServerLevel
-		// it stays null, so the movement and damage block below is skipped.
-		owner = world instanceof ServerLevel _level ? _level.m_8791_(UUIDTypeAdapter.fromString(entity.getPersistentData().m_128461_("ownerID"))) : null;
+		// The owner is looked up from the stored "ownerID". On a level that is not a ServerLevel,
+		// or with no ownerID stored (summoned by command or egg), it stays null, so the movement
+		// and damage block below is skipped.
+		owner = world instanceof ServerLevel _level && !entity.getPersistentData().m_128461_("ownerID").isEmpty() ? _level.m_8791_(UUIDTypeAdapter.fromString(entity.getPersistentData().m_128461_("ownerID"))) : null;
 		if (owner != null) {
 			// upriseRand is reset every tick. Most ticks it ends at 2, but a 1-in-10 roll gives
 			// -11 to -5, so the hit points step downward instead of up.

@@ -21,9 +21,9 @@ public class CombustionWaveAttackOnEntityTickUpdateProcedure {
 			return;
 		Entity source = null;
 		// The owner is found by the UUID string stored in ownerID, and only on a server level. If
-		// no entity matches, this tick has no movement, explosion or damage, but CombustionLife
-		// still counts down.
-		if (world instanceof ServerLevel _level)
+		// none is stored or no entity matches, this tick has no movement, explosion or damage,
+		// but CombustionLife still counts down.
+		if (world instanceof ServerLevel _level && !entity.getPersistentData().m_128461_("ownerID").isEmpty())
 			source = _level.m_8791_(UUIDTypeAdapter.fromString(entity.getPersistentData().m_128461_("ownerID")));
 		if (source != null) {
 			{

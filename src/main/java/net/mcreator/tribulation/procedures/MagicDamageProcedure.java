@@ -61,7 +61,8 @@ public class MagicDamageProcedure {
 						entityiterator.m_146917_((entityiterator.m_146888_() + 1));
 					}
 					if (immediatesourceentity.getPersistentData().m_128471_("fireDamage")) {
-						entityiterator.m_20254_((entityiterator.m_20094_() + 1));
+						// m_20254_ takes seconds: the remaining fire ticks become seconds, plus one.
+						entityiterator.m_20254_((entityiterator.m_20094_() / 20 + 1));
 					}
 					target = target + 1;
 					// Each hit grows the caster's max_mana by orbDamage / (3 * sqrt(max_mana)),

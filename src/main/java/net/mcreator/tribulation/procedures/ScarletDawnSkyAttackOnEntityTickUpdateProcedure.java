@@ -34,9 +34,9 @@ public class ScarletDawnSkyAttackOnEntityTickUpdateProcedure {
 			return;
 		double scarletRadius = 0;
 		Entity ownerEntity = null;
-		// The owner is looked up from the stored ownerID only on a ServerLevel; elsewhere it stays
-		// null, so no sound, particles or damage occur.
-		if (world instanceof ServerLevel _level)
+		// The owner is looked up from the stored ownerID only on a ServerLevel; elsewhere, or with
+		// no ownerID stored, it stays null, so no sound, particles or damage occur.
+		if (world instanceof ServerLevel _level && !entity.getPersistentData().m_128461_("ownerID").isEmpty())
 			ownerEntity = _level.m_8791_(UUIDTypeAdapter.fromString(entity.getPersistentData().m_128461_("ownerID")));
 		// Stored VecX, VecY and VecZ are reapplied every tick, even with no owner.
 		entity.m_20256_(new Vec3(entity.getPersistentData().m_128459_("VecX"), entity.getPersistentData().m_128459_("VecY"), entity.getPersistentData().m_128459_("VecZ")));
