@@ -62,7 +62,9 @@ class StatsTest {
 
 	@Test
 	void cultJoinsOnceAndOnlyForMages() {
-		Game game = new Game().run("/cult Dev 2");
+		Game game = new Game().run("/cult Nobody 2");
+		assertNotNull(game.saw("[chat] No entity was found"));
+		game.run("/cult Dev 2");
 		assertNotNull(game.saw("Dev is not a mage!"));
 		game.run("/tribulation_setmtier Dev 1", "/cult Dev 2", "/cult Dev 3");
 		assertEquals(2, game.vars().cult);

@@ -15,6 +15,13 @@ public class CultJoinCommandProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
+		try {
+			EntityArgument.m_91452_(arguments, "name");
+		} catch (CommandSyntaxException e) {
+			// A name that matches no entity is reported to the sender, and nothing is changed.
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
+			return;
+		}
 		if (new Object() {
 			public Entity getEntity() {
 				try {

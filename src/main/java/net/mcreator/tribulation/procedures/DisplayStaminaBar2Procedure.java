@@ -7,9 +7,8 @@ public class DisplayStaminaBar2Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		// With max_stamina 120 this needs stamina above 20. Stamina of exactly 20 satisfies
-		// neither this check nor bar 1.
-		return (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).stamina > (entity
+		// With max_stamina 120 this needs stamina of 20 or more, where bar 1 ends.
+		return (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).stamina >= (entity
 				.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_stamina / 6;
 	}
 }

@@ -100,8 +100,9 @@ public class MagicKeybindSystemProcedure {
 				// This reads back the ActiveSkill stored above, so it must stay after that step.
 				final ItemStack _setstack = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).ActiveSkill;
 				_setstack.m_41764_(1);
+				// A slot holding several items keeps them: only a single item is swapped for ActiveSkill.
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _modHandlerEntSetSlot)
+					if (capability instanceof IItemHandlerModifiable _modHandlerEntSetSlot && capability.getStackInSlot(_sltid).m_41613_() <= 1)
 						_modHandlerEntSetSlot.setStackInSlot(_sltid, _setstack);
 				});
 			}

@@ -5,6 +5,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -34,8 +35,8 @@ public class ResetStatsCommandProcedure {
 				entityiterator.m_6469_(new DamageSource("generic"), (float) 0);
 			}
 		} catch (CommandSyntaxException e) {
-			// If resolving the argument fails, only a stack trace is printed and no entity is
-			// changed.
+			// If resolving the argument fails, the sender is told and no entity is changed.
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			e.printStackTrace();
 		}
 	}

@@ -30,6 +30,7 @@ public class SetHunterTierCommandProcedure {
 				SetHTierCommandProcedure.execute(arguments);
 			}
 		} catch (CommandSyntaxException e) {
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			e.printStackTrace();
 		}
 		try {

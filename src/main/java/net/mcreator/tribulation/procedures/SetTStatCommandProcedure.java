@@ -73,7 +73,8 @@ public class SetTStatCommandProcedure {
 					SetStatsProcedure.execute(world, entityiterator);
 				}
 			} catch (CommandSyntaxException e) {
-				// A selector failure is only printed. The message loop still runs.
+				// A selector failure is reported to the sender. The message loop still runs.
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 				e.printStackTrace();
 			}
 			// Messages are sent only after all writes, and the selector is resolved again for
@@ -126,14 +127,15 @@ public class SetTStatCommandProcedure {
 									capability.syncPlayerVariables(entityiterator);
 								});
 					}
-					// Reads hunter from the target, and repeats the call for every target.
+					// Reads hunter from the target, and checks the tier-up for that target alone.
 					if ((entityiterator.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TribulationModVariables.PlayerVariables())).hunter > 0) {
-						HunterTierIncreaseCommandVersionProcedure.execute(world, x, y, z, arguments);
+						HunterTierIncreaseProcedure.execute(world, x, y, z, entityiterator);
 					}
 					SetStatsProcedure.execute(world, entityiterator);
 				}
 			} catch (CommandSyntaxException e) {
+				arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 				e.printStackTrace();
 			}
 			try {

@@ -64,9 +64,9 @@ public class StatSyncProcedure {
                 }
             }
             // Players also get their mage tier added to both keys. For example, base 2, attribute
-            // 3 and tier 1 give 2 + 3 + 1 = 6. Non-players take the else branch instead. It raises
-            // the f_22281_ base by rage, the f_22279_ base by balance / 40 and swim speed by
-            // balance / 10, so balance 40 adds 1 and 4.
+            // 3 and tier 1 give 2 + 3 + 1 = 6. Living non-players with an f_22281_ attribute take
+            // the else branch instead, once: it raises the f_22281_ base by rage, the f_22279_ base
+            // by balance / 40 and swim speed by balance / 10, so balance 40 adds 1 and 4.
             if (entity instanceof Player) {
                 {
                     double _setval = entity.getPersistentData()
@@ -126,7 +126,9 @@ public class StatSyncProcedure {
                                 capability.syncPlayerVariables(entity);
                             });
                 }
-            } else {
+            } else if (entity instanceof LivingEntity && ((LivingEntity) entity).m_21051_(Attributes.f_22281_) != null
+                    && !entity.getPersistentData().m_128471_("forge:tribulation_statsRaised")) {
+                entity.getPersistentData().m_128379_("forge:tribulation_statsRaised", true);
                 (((LivingEntity) entity).m_21051_(Attributes.f_22281_))
                         .m_22100_(((LivingEntity) entity)
                                 .m_21051_(Attributes.f_22281_).m_22115_()
