@@ -34,6 +34,7 @@ import net.mcreator.tribulation.world.features.ores.VeilOreFeature;
 import net.mcreator.tribulation.world.features.plants.AstralGrowthFeature;
 import net.mcreator.tribulation.world.features.plants.IdreaVolusFeature;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
@@ -52,6 +53,9 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CocoaBlock;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
@@ -215,6 +219,29 @@ class WorldTest {
 		assertEquals(MagicPlainsBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.MAGIC_PLAINS.get()));
 		assertEquals(TempusBiome.PARAMETER_POINTS, points(source, TribulationModBiomes.TEMPUS.get()));
 		assertTrue(points(source, TribulationModBiomes.HUOYEN.get()).isEmpty());
+	}
+
+	@Test
+	void magicPlainsTreesBearVinesAndCocoaFacingTheirLogs() {
+		Game game = new Game();
+		Level level = game.dev().f_19853_;
+		int vines = 0, cocoa = 0;
+		for (int i = 0; i < 40 && cocoa == 0; i++) {
+			game.run("/place feature tribulation:tree_magic_plains " + i * 20 + " 0 20");
+			for (int x = i * 20 - 8; x <= i * 20 + 8; x++)
+				for (int y = 0; y < 40; y++)
+					for (int z = 12; z <= 28; z++) {
+						BlockPos pos = new BlockPos(x, y, z);
+						BlockState state = level.m_8055_(pos);
+						vines += state.m_60713_(Blocks.f_50191_) ? 1 : 0;
+						if (state.m_60713_(Blocks.f_50262_)) {
+							cocoa++;
+							Direction facing = state.m_61143_(CocoaBlock.f_54117_);
+							assertTrue(level.m_8055_(pos.m_7918_(facing.m_122429_(), 0, facing.m_122431_())).m_60713_(Blocks.f_50686_));
+						}
+					}
+		}
+		assertTrue(vines > 0 && cocoa > 0);
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.CocoaBlock;
 import net.minecraft.world.level.levelgen.feature.treedecorators.CocoaDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
@@ -47,11 +48,11 @@ public class MagicPlainsFruitDecorator extends CocoaDecorator {
 				for (Direction dir : Direction.Plane.HORIZONTAL) {
 					if (random.m_188501_() <= 0.25f) {
 						Direction dir1 = dir.m_122424_();
-						// The offset comes from dir1 rather than dir. Each of the four directions
-						// rolls 0.25 on its own.
+						// The offset comes from dir1 rather than dir, and the cocoa faces dir, back
+						// at the log. Each of the four directions rolls 0.25 on its own.
 						BlockPos blockPos1 = blockPos.m_7918_(dir1.m_122429_(), 0, dir1.m_122431_());
 						if (decoratorContext.m_226059_(blockPos1))
-							decoratorContext.m_226061_(blockPos1, Blocks.f_50016_.m_49966_());
+							decoratorContext.m_226061_(blockPos1, Blocks.f_50262_.m_49966_().m_61124_(CocoaBlock.f_51736_, random.m_188503_(3)).m_61124_(CocoaBlock.f_54117_, dir));
 					}
 				}
 			});

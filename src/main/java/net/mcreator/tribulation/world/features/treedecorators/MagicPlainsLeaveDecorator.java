@@ -10,7 +10,7 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorTy
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Same vine walk as FleshyForestLeaveDecorator, but it places Blocks.f_50016_ instead of f_50191_.
+ * Same vine walk as FleshyForestLeaveDecorator.
  */
 public class MagicPlainsLeaveDecorator extends LeaveVineDecorator {
 	public static final MagicPlainsLeaveDecorator INSTANCE = new MagicPlainsLeaveDecorator();
@@ -68,10 +68,10 @@ public class MagicPlainsLeaveDecorator extends LeaveVineDecorator {
 	 * at the first position failing m_226059_, giving at most 5 blocks.
 	 */
 	private static void addVine(BlockPos blockPos, TreeDecorator.Context decoratorContext) {
-		decoratorContext.m_226061_(blockPos, Blocks.f_50016_.m_49966_());
+		decoratorContext.m_226061_(blockPos, Blocks.f_50191_.m_49966_());
 		int i = 4;
 		for (BlockPos blockpos = blockPos.m_7495_(); decoratorContext.m_226059_(blockpos) && i > 0; --i) {
-			decoratorContext.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
+			decoratorContext.m_226061_(blockpos, Blocks.f_50191_.m_49966_());
 			blockpos = blockpos.m_7495_();
 		}
 	}

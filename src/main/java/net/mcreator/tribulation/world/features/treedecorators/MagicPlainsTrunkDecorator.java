@@ -40,25 +40,25 @@ public class MagicPlainsTrunkDecorator extends TrunkVineDecorator {
             if (ctx.m_226067_().m_188503_(3) > 0) {
                 BlockPos trunkpos = logpos.m_122024_();
                 if (ctx.m_226059_(trunkpos)) {
-                    ctx.m_226061_(trunkpos, Blocks.f_50016_.m_49966_());
+                    ctx.m_226061_(trunkpos, Blocks.f_50191_.m_49966_());
                 }
             }
             if (ctx.m_226067_().m_188503_(3) > 0) {
                 BlockPos trunkpos = logpos.m_122029_();
                 if (ctx.m_226059_(trunkpos)) {
-                    ctx.m_226061_(trunkpos, Blocks.f_50016_.m_49966_());
+                    ctx.m_226061_(trunkpos, Blocks.f_50191_.m_49966_());
                 }
             }
             if (ctx.m_226067_().m_188503_(3) > 0) {
                 BlockPos trunkpos = logpos.m_122012_();
                 if (ctx.m_226059_(trunkpos)) {
-                    ctx.m_226061_(trunkpos, Blocks.f_50016_.m_49966_());
+                    ctx.m_226061_(trunkpos, Blocks.f_50191_.m_49966_());
                 }
             }
             if (ctx.m_226067_().m_188503_(3) > 0) {
                 BlockPos trunkpos = logpos.m_122019_();
                 if (ctx.m_226059_(trunkpos)) {
-                    ctx.m_226061_(trunkpos, Blocks.f_50016_.m_49966_());
+                    ctx.m_226061_(trunkpos, Blocks.f_50191_.m_49966_());
                 }
             }
         });
