@@ -42,7 +42,7 @@ public class FleshyForestBiome {
             new Climate.ParameterPoint(Climate.Parameter.m_186822_(0.0f, 1.0f), Climate.Parameter.m_186822_(-1.0f, 1.0f), Climate.Parameter.m_186822_(0.05f, 1.0f), 
     			Climate.Parameter.m_186822_(-0.05f, 0.2f), Climate.Parameter.m_186820_(1.0f), Climate.Parameter.m_186822_(-2.0f, 2.0f), 0));
     public static Biome createBiome() {
-        BiomeSpecialEffects bparticles = new BiomeSpecialEffects.Builder().m_48019_(12638463).m_48034_(-4128768).m_48037_(-12320768).m_48040_(7972607).m_48043_(-8970208).m_48045_(-39322).m_48018_();
+        BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(12638463).m_48034_(-4128768).m_48037_(-12320768).m_48040_(7972607).m_48043_(-8970208).m_48045_(-39322).m_48018_();
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
         // Tree trunk height is 6 plus up to 2 plus up to 19, so 6 to 27 blocks. The decorators run
         // in list order, leaves before trunk.
@@ -57,6 +57,6 @@ public class FleshyForestBiome {
         		List.of(NoiseThresholdCountPlacement.m_191756_(-0.8D, 5, 4), InSquarePlacement.m_191715_(), PlacementUtils.f_195354_, BiomeFilter.m_191561_())));
         // No spawn entries are added, so the biome contributes no mobs of its own.
         MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
-        return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(2).m_47611_(0f).m_47603_(bparticles).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
+        return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(2).m_47611_(0f).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
     }
 }

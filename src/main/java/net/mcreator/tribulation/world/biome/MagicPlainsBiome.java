@@ -52,7 +52,7 @@ public class MagicPlainsBiome {
     public static Biome createBiome() {
         // The cast to SimpleParticleType is needed because AmbientParticleSettings takes particle
         // options and the registry object is typed more broadly.
-        BiomeSpecialEffects bparticles = new BiomeSpecialEffects.Builder().m_48019_(12638463).m_48034_(-7081729).m_48037_(-16761532).m_48040_(7972607).m_48043_(-16745634).m_48045_(-3342337).m_48029_(new AmbientParticleSettings((SimpleParticleType) TribulationModParticleTypes.MAGIC_RESIDUE.get(), (float) 0.003)).m_48018_();
+        BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(12638463).m_48034_(-7081729).m_48037_(-16761532).m_48040_(7972607).m_48043_(-16745634).m_48045_(-3342337).m_48029_(new AmbientParticleSettings((SimpleParticleType) TribulationModParticleTypes.MAGIC_RESIDUE.get(), (float) 0.003)).m_48018_();
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
         // Trunk height is 4 plus up to 2 plus up to 19, so 4 to 25 blocks, 2 shorter at the base
         // than Fleshy Forest. The three decorators run in list order.
@@ -93,6 +93,6 @@ public class MagicPlainsBiome {
 		mobSpawnInfo.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(EntityType.f_20452_, 70, 1, 4));
 		mobSpawnInfo.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(EntityType.f_20553_, 80, 1, 4));
         // Precipitation NONE, so no rain or snow, whatever the other builder values are.
-        return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(0.5f).m_47611_(0f).m_47603_(bparticles).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
+        return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.NONE).m_47609_(0.5f).m_47611_(0f).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_()).m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
     }
 }
