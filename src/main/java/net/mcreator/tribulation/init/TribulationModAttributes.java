@@ -25,13 +25,13 @@ public class TribulationModAttributes {
 	 * reads as 1000.
 	 */
 	public static final RegistryObject<Attribute> MANAGEN = ATTRIBUTES.register("managen",
-			() -> (Attribute) new RangedAttribute("attribute.tribulation.managen", 0.0D, 0.0D, 1000.0D)
+			() -> new RangedAttribute("attribute.tribulation.managen", 0.0D, 0.0D, 1000.0D)
 					.m_22084_(true));
 	public static final RegistryObject<Attribute> MANADAM = ATTRIBUTES.register("manadam",
-			() -> (Attribute) new RangedAttribute("attribute.tribulation.manadam", 0.0D, 0.0D, 1000.0D)
+			() -> new RangedAttribute("attribute.tribulation.manadam", 0.0D, 0.0D, 1000.0D)
 					.m_22084_(true));
 	public static final RegistryObject<Attribute> MANAGARD = ATTRIBUTES.register("managard",
-			() -> (Attribute) new RangedAttribute("attribute.tribulation.managard", 0.0D, 0.0D, 1000.0D)
+			() -> new RangedAttribute("attribute.tribulation.managard", 0.0D, 0.0D, 1000.0D)
 					.m_22084_(true));
 
 	@SubscribeEvent

@@ -8,7 +8,6 @@ import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.world.features.treedecorators.MagicPlainsFruitDecorator;
 import net.mcreator.tribulation.world.features.treedecorators.MagicPlainsLeaveDecorator;
 import net.mcreator.tribulation.world.features.treedecorators.MagicPlainsTrunkDecorator;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.data.worldgen.BiomeDefaultFeatures;
 import net.minecraft.data.worldgen.features.FeatureUtils;
 import net.minecraft.data.worldgen.features.VegetationFeatures;
@@ -50,9 +49,7 @@ public class MagicPlainsBiome {
             new Climate.ParameterPoint(Climate.Parameter.m_186822_(-0.9f, 0.8065f), Climate.Parameter.m_186822_(-1.02f,1.0f), Climate.Parameter.m_186822_(0.25f, 1.0f), 
     			Climate.Parameter.m_186822_(-0.5f, 0.5f), Climate.Parameter.m_186820_(1.0f),  Climate.Parameter.m_186822_(-1.6f, -0.5f), 0));
     public static Biome createBiome() {
-        // The cast to SimpleParticleType is needed because AmbientParticleSettings takes particle
-        // options and the registry object is typed more broadly.
-        BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(12638463).m_48034_(-7081729).m_48037_(-16761532).m_48040_(7972607).m_48043_(-16745634).m_48045_(-3342337).m_48029_(new AmbientParticleSettings((SimpleParticleType) TribulationModParticleTypes.MAGIC_RESIDUE.get(), (float) 0.003)).m_48018_();
+        BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(12638463).m_48034_(-7081729).m_48037_(-16761532).m_48040_(7972607).m_48043_(-16745634).m_48045_(-3342337).m_48029_(new AmbientParticleSettings(TribulationModParticleTypes.MAGIC_RESIDUE.get(), (float) 0.003)).m_48018_();
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
         // Trunk height is 4 plus up to 2 plus up to 19, so 4 to 25 blocks, 2 shorter at the base
         // than Fleshy Forest. The three decorators run in list order.
