@@ -36,7 +36,7 @@ public abstract class SkillInterfaceMenu extends AbstractContainerMenu implement
 	public int x, y, z;
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
-	protected SkillInterfaceMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, String tag, int[] sx, int[] sy) {
+	protected SkillInterfaceMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, String tag, int[] slotX, int[] slotY) {
 		super(type, id);
 		this.entity = inv.f_35978_;
 		this.world = inv.f_35978_.f_19853_;
@@ -47,7 +47,7 @@ public abstract class SkillInterfaceMenu extends AbstractContainerMenu implement
 		SimpleContainer skills = new SimpleContainer(4);
 		for (int i = 0; i < 4; i++) {
 			int slot = i;
-			customSlots.put(i, this.m_38897_(new Slot(skills, i, sx[i], sy[i]) {
+			customSlots.put(i, this.m_38897_(new Slot(skills, i, slotX[i], slotY[i]) {
 				@Override
 				public boolean m_5857_(ItemStack stack) {
 					return stack.m_204117_(ItemTags.create(new ResourceLocation(tag)));
