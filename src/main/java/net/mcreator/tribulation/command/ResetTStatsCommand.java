@@ -31,7 +31,6 @@ public class ResetTStatsCommand {
                     // Console and command-block sources have no entity, so a Forge fake player
                     // stands in and the procedure always receives a non-null entity.
                     if (entity == null) entity = FakePlayerFactory.getMinecraft(world);
-                    entity.m_6350_();
 
                     ResetStatsCommandProcedure.execute(arguments, entity);
 

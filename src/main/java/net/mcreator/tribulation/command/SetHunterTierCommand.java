@@ -30,7 +30,6 @@ public class SetHunterTierCommand {
                     // Sources without an entity get a Forge fake player, so the procedure never
                     // sees a null entity.
                     if (entity == null) entity = FakePlayerFactory.getMinecraft(world);
-                    entity.m_6350_();
 
                     SetHunterTierCommandProcedure.execute(arguments, entity);
 

@@ -29,7 +29,6 @@ public class SetMageTierCommand {
                     // A fake player replaces a missing source entity, keeping the procedure's
                     // entity non-null.
                     if (entity == null) entity = FakePlayerFactory.getMinecraft(world);
-                    entity.m_6350_();
 
                     SetMageTierCommandProcedure.execute(arguments, entity);
 

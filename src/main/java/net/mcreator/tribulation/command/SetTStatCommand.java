@@ -30,7 +30,6 @@ public class SetTStatCommand {
                     Entity entity = arguments.getSource().m_81373_();
                     // A fake player covers entity-less sources such as the console.
                     if (entity == null) entity = FakePlayerFactory.getMinecraft(world);
-                    entity.m_6350_();
 
                     // Only this command passes the world and x, y, z to its procedure. Those come
                     // from the command source, not from the named target.
