@@ -38,7 +38,7 @@ public abstract class WoodItem extends ArmorItem {
 
 			public SoundEvent m_7344_() {
 				// The path has no namespace, so it resolves under the minecraft namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wood.place"));
 			}
 
 			public Ingredient m_6230_() {
