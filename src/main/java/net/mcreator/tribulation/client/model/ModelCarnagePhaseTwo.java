@@ -69,11 +69,11 @@ public class ModelCarnagePhaseTwo<T extends Entity> extends EntityModel<T> {
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// Limb2 takes the negation of Limb1's expression, so the two swing in opposite phase, and
 		// a limbSwingAmount of 0 holds both at 0.
-		this.Limb2.f_104203_ = Mth.m_14089_((float) limbSwing * 1F) * -1F * limbSwingAmount;
+		this.Limb2.f_104203_ = Mth.m_14089_(limbSwing * 1F) * -1F * limbSwingAmount;
 		// This divides degrees into radians, so a yaw of 90 gives about 1.571.
 		this.Head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 		this.Head.f_104203_ = headPitch / (180F / (float) Math.PI);
-		this.Limb1.f_104203_ = Mth.m_14089_((float) limbSwing * 1F) * 1F * limbSwingAmount;
+		this.Limb1.f_104203_ = Mth.m_14089_(limbSwing * 1F) * 1F * limbSwingAmount;
 
 	}
 }

@@ -24,7 +24,7 @@ public class AttackSpiritRenderer extends MobRenderer<AttackSpiritEntity, Models
 	}
 
 	protected boolean m_5933_(AttackSpiritEntity _ent) {
-		Entity entity = (Entity) _ent;
+		Entity entity = _ent;
 		Level world = entity.f_19853_;
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();

@@ -23,7 +23,7 @@ public class CorruptSpiritRenderer extends MobRenderer<CorruptSpiritEntity, Mode
 	}
 
 	protected boolean m_5933_(CorruptSpiritEntity _ent) {
-		Entity entity = (Entity) _ent;
+		Entity entity = _ent;
 		Level world = entity.f_19853_;
 		double x = entity.m_20185_();
 		double y = entity.m_20186_();
