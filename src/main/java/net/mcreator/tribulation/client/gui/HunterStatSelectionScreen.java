@@ -96,8 +96,8 @@ public class HunterStatSelectionScreen extends AbstractContainerScreen<HunterSta
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-		// All four procedures run again on every call to this method, and nothing is cached. Their
-		// text starts at x 33, one pixel right of the icons.
+		// All four procedures run again on every call to this method, and nothing is cached. The
+		// three stat values start at x 33, one pixel right of the icons.
 		this.f_96547_.m_92883_(poseStack, HunterStatSelectionRageProcedure.execute(entity), 33, 22, -12829636);
 		this.f_96547_.m_92883_(poseStack, HunterStatSelectionBalanceProcedure.execute(entity), 33, 43, -12829636);
 		this.f_96547_.m_92883_(poseStack, HunterStatSelectionVigorProcedure.execute(entity), 33, 64, -12829636);

@@ -40,7 +40,8 @@ public class FormEffectWhiteParticle extends TextureSheetParticle {
 		this.m_107250_(0.2f, 0.2f);
 		// Relative to the superclass value: 1 becomes 5.
 		this.f_107663_ *= 5f;
-		// This value is 20, matching the fire particles, where the other non-fire particles use 7.
+		// This value is 20, matching the fire particles, where the bleed, blood and gravity
+		// particles use 7.
 		this.f_107225_ = 20;
 		this.f_107226_ = 0f;
 		this.f_107219_ = false;

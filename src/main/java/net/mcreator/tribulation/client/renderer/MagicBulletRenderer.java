@@ -10,8 +10,8 @@ import net.minecraft.resources.ResourceLocation;
 
 public class MagicBulletRenderer extends MobRenderer<MagicBulletEntity, Modelmagic_bullet<MagicBulletEntity>> {
 	public MagicBulletRenderer(EntityRendererProvider.Context context) {
-		// The 0f passed to the super constructor is used as-is, with no other setup applied to
-		// this renderer.
+		// The 0f passed to the super constructor is the shadow radius, so no ground shadow is
+		// drawn.
 		super(context, new Modelmagic_bullet(context.m_174023_(Modelmagic_bullet.LAYER_LOCATION)), 0f);
 		// This layer draws the same texture a second time through an EyesLayer, so any texture
 		// path change must be made here too.
