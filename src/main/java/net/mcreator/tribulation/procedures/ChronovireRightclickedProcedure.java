@@ -20,11 +20,11 @@ public class ChronovireRightclickedProcedure {
 		if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
 			if (entity instanceof Player _player) {
 				_player.m_150110_().f_35936_ = itemstack.m_41784_().m_128471_("chronovireFlight");
-				((Player) entity).m_6885_();
+				_player.m_6885_();
 			}
 			if (entity instanceof Player _player) {
 				_player.m_150110_().f_35935_ = itemstack.m_41784_().m_128471_("chronovireFlight");
-				((Player) entity).m_6885_();
+				_player.m_6885_();
 			}
 		}
 	}

@@ -8,7 +8,6 @@ import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -48,7 +47,7 @@ public class CombustionWaveSpellProcedure {
 							entity.m_20189_() + (entity.m_20154_().f_82481_ * 4), 1, 0, 0, 0, 0);
 				TribulationMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new CombustionWaveAttackEntity((EntityType<CombustionWaveAttackEntity>) TribulationModEntities.COMBUSTION_WAVE_ATTACK.get(),
+						Entity entityToSpawn = new CombustionWaveAttackEntity(TribulationModEntities.COMBUSTION_WAVE_ATTACK.get(),
 								_level);
 						// The spawn point is 5 units along the caster's m_20154_ vector, 1.5 above
 						// its y, and the yaw is random. The particles before it sit 4 units along

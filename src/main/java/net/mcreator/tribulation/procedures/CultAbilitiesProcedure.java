@@ -73,11 +73,11 @@ public class CultAbilitiesProcedure {
 				// The cost is round(15 / mage), so mage 3 costs 5. It only proceeds while the
 				// value read here exceeds the cost, so the written value stays above zero. Mage 0
 				// makes the cost infinite and skips the trade.
-				if ((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) > Math.round(15
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > Math.round(15
 						/ (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()))
 								.mage)) {
 					((LivingEntity) entity).m_21051_(Attributes.f_22276_)
-							.m_22100_((entity instanceof LivingEntity _livEnt ? (float) _livEnt.m_21233_() : -1) - Math.round(15
+							.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) - Math.round(15
 									/ (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new TribulationModVariables.PlayerVariables())).mage));
 					// MANAGEN grows by 1 per trade, and only when the entity has that attribute.

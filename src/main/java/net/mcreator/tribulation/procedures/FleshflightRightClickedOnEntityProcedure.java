@@ -30,7 +30,7 @@ public class FleshflightRightClickedOnEntityProcedure {
 				// A non-tamable target or a non-player source still takes the success path and
 				// returns CONSUME, just with no owner set.
 				if (entity instanceof TamableAnimal _toTame&&sourceentity instanceof Player _owner)
-					((TamableAnimal) _toTame).m_21828_(_owner);
+					_toTame.m_21828_(_owner);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 10, 0.5, 0.5, 0.5, 0);
 				// Success gives 10 particles and CONSUME; a miss gives 5 of a different type and

@@ -19,7 +19,7 @@ public class FrostBreathSpellProcedure {
 		// spell's drain of 300 during that call.
 		double value = (double) 300;
 		entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.CastDrain = (double) value;
+			capability.CastDrain = value;
 			capability.syncPlayerVariables(entity);
 		});
 		if (MagicUseProcedure.execute(world, x, y, z, entity)) {

@@ -43,7 +43,7 @@ public class FrostBreathWhileProjectileFlyingTickProcedure {
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() instanceof LiquidBlock) {
 			// Delay is 2 plus a roll from 1 to 2 * mage, with mage cast to int. For mage 3 the
 			// delay is 3 to 8 ticks.
-			TribulationMod.queueServerWork((2 + Mth.m_216271_(RandomSource.m_216327_(), 1, (int) (2 * ((TribulationModVariables.PlayerVariables) entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			TribulationMod.queueServerWork((2 + Mth.m_216271_(RandomSource.m_216327_(), 1, (int) (2 * (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TribulationModVariables.PlayerVariables())).mage))), () -> {
 						// Runs after the delay, using the position captured at this tick.
 						world.m_7731_(new BlockPos(x, y, z), Blocks.f_50126_.m_49966_(), 3);
