@@ -72,7 +72,7 @@ public class ArtificingStationOnButtonClickedProcedure {
 					}
 				}
 				(entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_
-						: ItemStack.f_41583_).m_41774_((int) 1);
+						: ItemStack.f_41583_).m_41774_(1);
 				(entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_)
 						.m_41784_().m_128347_("tribulation:attune_tier",
 								(entity instanceof ServerPlayer _plr ? _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slots ? ((Slot) _slots.get(1)).m_7993_() : ItemStack.f_41583_

@@ -33,7 +33,7 @@ public class BlizzardSweepSpellProcedure {
 		}
 		if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_MEDIUM.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, (int) 1, 0, 0, 0, 0);
+				_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_MEDIUM.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175821_, x, y, z, 60, 2.0, 2, 2, 1);
 			Vec3 _center = new Vec3(x, y, z);

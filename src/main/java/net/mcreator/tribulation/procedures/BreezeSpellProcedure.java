@@ -31,7 +31,7 @@ public class BreezeSpellProcedure {
 			// gives (0, −2, 0).
 			if (entity.m_6144_()) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_SMALL.get(), entity.m_20154_().f_82479_ + x, y, entity.m_20154_().f_82481_ + z, (int) 1, 0, 0, 0, 0);
+					_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_SMALL.get(), entity.m_20154_().f_82479_ + x, y, entity.m_20154_().f_82481_ + z, 1, 0, 0, 0, 0);
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + entity.m_20154_().f_82479_ * -2, entity.m_20184_().m_7098_() + entity.m_20154_().f_82480_ * -2, entity.m_20184_().m_7094_() + entity.m_20154_().f_82481_ * -2));
 				// Resetting the fall distance keeps the boost from adding to any fall damage
 				// already built up.
@@ -39,7 +39,7 @@ public class BreezeSpellProcedure {
 				entity.m_20095_();
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_SMALL.get(), entity.m_20154_().f_82479_ + x, y, entity.m_20154_().f_82481_ + z, (int) 1, 0, 0, 0, 0);
+					_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_SMALL.get(), entity.m_20154_().f_82479_ + x, y, entity.m_20154_().f_82481_ + z, 1, 0, 0, 0, 0);
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + entity.m_20154_().f_82479_ * 2, entity.m_20184_().m_7098_() + entity.m_20154_().f_82480_ * 2, entity.m_20184_().m_7094_() + entity.m_20154_().f_82481_ * 2));
 				entity.f_19789_ = (float) 0;
 				entity.m_20095_();

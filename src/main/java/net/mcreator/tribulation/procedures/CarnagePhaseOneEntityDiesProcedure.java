@@ -18,16 +18,16 @@ public class CarnagePhaseOneEntityDiesProcedure {
 			_level.m_8767_(TribulationModParticleTypes.BLEED_EFFECT.get(), x, y, z, 100, 3, 3, 3, 0);
 		// Each step is queued from inside the previous one, so the order is fixed. The coordinates
 		// and world are captured at death.
-		TribulationMod.queueServerWork((int) 10, () -> {
+		TribulationMod.queueServerWork(10, () -> {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(TribulationModParticleTypes.BLEED_EFFECT.get(), x, y, z, 50, 1, 1, 1, 0);
-			TribulationMod.queueServerWork((int) 10, () -> {
+			TribulationMod.queueServerWork(10, () -> {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(TribulationModParticleTypes.BLEED_EFFECT.get(), x, y, z, 50, 0.5, 0.5, 0.5, 0);
-				TribulationMod.queueServerWork((int) 10, () -> {
+				TribulationMod.queueServerWork(10, () -> {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(TribulationModParticleTypes.BLEED_EFFECT.get(), x, y, z, 30, 0.1, 0.1, 0.1, 0);
-					TribulationMod.queueServerWork((int) 10, () -> {
+					TribulationMod.queueServerWork(10, () -> {
 						// The check is repeated because each task only holds the LevelAccessor.
 						// Off the server, nothing spawns.
 						if (world instanceof ServerLevel _level) {

@@ -24,7 +24,7 @@ public class FleshflightRightClickedOnEntityProcedure {
 		// PASS.
 		if (itemstack.m_41720_() == Items.f_42583_ && !world.m_5776_()) {
 			// This runs before the roll, so a failed attempt still uses one item.
-			itemstack.m_41774_((int) 1);
+			itemstack.m_41774_(1);
 			// Succeeds only on a roll of 1 in the range 1 to 32.
 			if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 32)) {
 				// A non-tamable target or a non-player source still takes the success path and

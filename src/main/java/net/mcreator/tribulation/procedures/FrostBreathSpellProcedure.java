@@ -27,7 +27,7 @@ public class FrostBreathSpellProcedure {
 			// 1.5 up.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.ICE_MAGIC_BIG.get()), x + 4 * entity.m_20154_().f_82479_, y + 1.5 + 3 * entity.m_20154_().f_82480_,
-						z + 4 * entity.m_20154_().f_82481_, (int) 1, 0, 0, 0, 0);
+						z + 4 * entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 			// mage is read when the delayed task runs, not at cast time. A mage of 5 gives a
 			// duration of 100.
 			TribulationMod.queueServerWork(20, () -> {
