@@ -22,7 +22,7 @@ public class GillmaneSpellProcedure {
 			return;
 		double gillmaneDuration = 0;
 		// Duration in ticks is 1200 per mage level, so mage 2 gives 2400.
-		gillmaneDuration = 1200 * ((TribulationModVariables.PlayerVariables) entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		gillmaneDuration = 1200 * (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TribulationModVariables.PlayerVariables())).mage;
 		// When m_6144_ is true the spell affects an area and drains 500. Otherwise it affects only
 		// the caster and drains 250.
@@ -47,7 +47,7 @@ public class GillmaneSpellProcedure {
 					// centred on the cast position and includes the caster.
 					List<Entity> _entfound = world.m_6443_(Entity.class,
 							new AABB(_center, _center)
-									.m_82400_(2 * ((TribulationModVariables.PlayerVariables) entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.m_82400_(2 * (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.orElse(new TribulationModVariables.PlayerVariables())).mage / 2),
 							e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 					for (Entity entityiterator : _entfound) {

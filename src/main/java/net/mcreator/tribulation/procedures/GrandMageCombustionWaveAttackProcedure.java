@@ -7,7 +7,6 @@ import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,7 +32,7 @@ public class GrandMageCombustionWaveAttackProcedure {
 						entity.m_20154_().f_82480_ * 4 + entity.m_20186_() + 1.5, entity.m_20154_().f_82481_ * 4 + entity.m_20189_(), 1, 0, 0, 0, 0);
 			TribulationMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new CombustionWaveAttackEntity((EntityType) TribulationModEntities.COMBUSTION_WAVE_ATTACK.get(), _level);
+					Entity entityToSpawn = new CombustionWaveAttackEntity(TribulationModEntities.COMBUSTION_WAVE_ATTACK.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20154_().f_82479_ * 5 + entity.m_20185_(), entity.m_20154_().f_82480_ * 5 + entity.m_20186_() + 1.5,
 							entity.m_20154_().f_82481_ * 5 + entity.m_20189_(), world.m_213780_().m_188501_() * 360F, 0);
 					entityToSpawn.getPersistentData().m_128359_("ownerID", entity.m_20149_());

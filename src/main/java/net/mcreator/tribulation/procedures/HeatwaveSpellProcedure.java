@@ -6,7 +6,6 @@ import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -34,8 +33,8 @@ public class HeatwaveSpellProcedure {
 			// mage 12 gives 120. Without the capability a fresh PlayerVariables is used.
 			TribulationMod.queueServerWork(20, () -> {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.HEATWAVE_ACTIVE.get(),
-							(int) (((TribulationModVariables.PlayerVariables) entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage
+					_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.HEATWAVE_ACTIVE.get(),
+							(int) ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage
 									* 10),
 							0, false, false));
 			});

@@ -16,7 +16,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.EntityDamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -84,13 +83,13 @@ public class HeavenbaneFormProcedure {
 								// damage below is 3 × rage. Rage 4 gives amplifier 8 and damage
 								// 12.
 								if (entityiterator instanceof LivingEntity _entity)
-									_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.HEAVENBANE_ATTACK.get(),
-											(int) (((TribulationModVariables.PlayerVariables) entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.HEAVENBANE_ATTACK.get(),
+											(int) ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new TribulationModVariables.PlayerVariables())).vigor * 5),
-											(int) (2 * ((TribulationModVariables.PlayerVariables) entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											(int) (2 * (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new TribulationModVariables.PlayerVariables())).rage), false, false));
 								entityiterator.m_6469_(new EntityDamageSource("generic.player", entity), (float) (3
-										* ((TribulationModVariables.PlayerVariables) entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).rage));
+										* (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).rage));
 							}
 						}
 					}

@@ -9,6 +9,6 @@ public class HunterStatSelectionBalanceProcedure {
 			return "";
 		// Rounds balancePoints to the nearest whole number, so 2.5 shows "3". A fresh
 		// PlayerVariables is used when the capability is absent.
-		return "" + (Math.round(((TribulationModVariables.PlayerVariables) entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).balancePoints));
+		return "" + (Math.round((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).balancePoints));
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class HuodrallOnInitialEntitySpawnProcedure {
@@ -25,7 +24,7 @@ public class HuodrallOnInitialEntitySpawnProcedure {
 			// A roll of 1 out of 1..2 gives an even chance to spawn holding a sacred axe.
 			if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 2))
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack((ItemLike) TribulationModItems.SACRED_AXE.get());
+					ItemStack _setstack = new ItemStack(TribulationModItems.SACRED_AXE.get());
 					_setstack.m_41764_(1);
 					_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 					// The inventory is marked changed only when the entity is a player.

@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.ClipContext;
@@ -28,7 +27,7 @@ public class MageTeleportProcedure {
 		double locZ = 0;
 		double locX = 0;
 		double locY = 0;
-		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) (TribulationModMobEffects.ANTIMAGIC.get())) : false))
+		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(TribulationModMobEffects.ANTIMAGIC.get()) : false))
 				&& ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()).cooldown == 0
 						&& (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()).mana - 50) >= 0))) {
 			{

@@ -14,9 +14,9 @@ public class MagicImbalanceOnEffectActiveTickProcedure {
 			return;
 		DamageSource magicImbalance = new DamageSource("generic");
 		magicImbalance = new DamageSource("magic").m_19380_();
-		magicImbalance = (DamageSource) magicImbalance.m_238403_();
-		magicImbalance = (DamageSource) magicImbalance.m_19382_();
-		entity.m_6469_((DamageSource) (magicImbalance), 2);
+		magicImbalance = magicImbalance.m_238403_();
+		magicImbalance = magicImbalance.m_19382_();
+		entity.m_6469_(magicImbalance, 2);
 		// Mana is capped at max_mana: 95 of 100 becomes 100, not 105. Mana already above max_mana
 		// is pulled down to it.
 		if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()).mana + 10) < (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)

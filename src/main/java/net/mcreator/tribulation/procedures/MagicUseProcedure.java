@@ -8,9 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -45,7 +43,7 @@ public class MagicUseProcedure {
 			StatSyncProcedure.execute(world, entity);
 			// Antimagic blocks the attempt before mana is checked. It also skips the creative
 			// result and the tier-up step.
-			if ((entity instanceof LivingEntity _livEnt56 && _livEnt56.m_21023_((MobEffect) TribulationModMobEffects.ANTIMAGIC.get()))) {
+			if ((entity instanceof LivingEntity _livEnt56 && _livEnt56.m_21023_(TribulationModMobEffects.ANTIMAGIC.get()))) {
 				if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
 					_player.m_5661_(Component.m_237113_("Something blocks your magic"), true);
 			} else {
@@ -77,11 +75,11 @@ public class MagicUseProcedure {
 					}
 					if (world.m_6106_().m_5470_().m_46207_(TribulationModGameRules.DOMAGICEXHAUSTION)) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.EXHAUSTION.get(), (int) EXDrain, 0, false, false));
+							_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.EXHAUSTION.get(), (int) EXDrain, 0, false, false));
 					}
 					// This check runs after the game-rule step, so exhaustion applied just above
 					// also counts here and halves the growth.
-					if ((entity instanceof LivingEntity _livEnt227 && _livEnt227.m_21023_((MobEffect) TribulationModMobEffects.EXHAUSTION.get()))) {
+					if ((entity instanceof LivingEntity _livEnt227 && _livEnt227.m_21023_(TribulationModMobEffects.EXHAUSTION.get()))) {
 						{
 							double _setval = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_mana + (NewMaxMana / 2);
 							entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -108,9 +106,9 @@ public class MagicUseProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")), SoundSource.PLAYERS, 0.05f, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")), SoundSource.PLAYERS, 0.05f, 1);
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")), SoundSource.PLAYERS, 0.05f, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")), SoundSource.PLAYERS, 0.05f, 1, false);
 						}
 					}
 				}

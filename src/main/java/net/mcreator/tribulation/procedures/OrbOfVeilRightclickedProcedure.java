@@ -1,7 +1,6 @@
 package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.init.TribulationModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -16,6 +15,6 @@ public class OrbOfVeilRightclickedProcedure {
 		itemstack.m_41774_(1);
 		// 200 ticks (10 seconds) at amplifier 0, with both flags false.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.MAGIC_IMBALANCE.get(), 200, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.MAGIC_IMBALANCE.get(), 200, 0, false, false));
 	}
 }

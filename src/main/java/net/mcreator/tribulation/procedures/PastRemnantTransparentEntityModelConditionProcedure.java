@@ -1,7 +1,6 @@
 package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.init.TribulationModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -11,6 +10,6 @@ public class PastRemnantTransparentEntityModelConditionProcedure {
 		if (entity == null)
 			return false;
 		// Negates the m_21023_ check for TEMPORAL_ALIGNMENT.
-		return !((entity instanceof LivingEntity _livEnt45 && _livEnt45.m_21023_((MobEffect) TribulationModMobEffects.TEMPORAL_ALIGNMENT.get())));
+		return !((entity instanceof LivingEntity _livEnt45 && _livEnt45.m_21023_(TribulationModMobEffects.TEMPORAL_ALIGNMENT.get())));
 	}
 }

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.tribulation.init.TribulationModItems;
 import net.mcreator.tribulation.init.TribulationModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -41,15 +40,15 @@ public class PlasmEffectsOnConsumeProcedure {
 		// Each plasm grants a superset of the one before: all give SPIRIT_SENSE for 100 ticks.
 		if (itemstack.m_41720_() == TribulationModItems.VEILPLASM.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.SPIRIT_SENSE.get(), 100, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.SPIRIT_SENSE.get(), 100, 0, false, false));
 		} else if (itemstack.m_41720_() == TribulationModItems.HUOPLASM.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.SPIRIT_SENSE.get(), 100, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.SPIRIT_SENSE.get(), 100, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 600, 1, false, false));
 		} else if (itemstack.m_41720_() == TribulationModItems.ASTRAPLASM.get()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.SPIRIT_SENSE.get(), 100, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.SPIRIT_SENSE.get(), 100, 0, false, false));
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 600, 1, false, false));
 			if (entity instanceof LivingEntity _entity)

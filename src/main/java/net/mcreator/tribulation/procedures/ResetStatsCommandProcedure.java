@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.common.ForgeMod;
 
@@ -19,15 +18,15 @@ public class ResetStatsCommandProcedure {
 			// Applies the same base values as ResetStatsProcedure to each entity selected by
 			// "name", but skips its final m_21219_ step.
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
-				((LivingEntity) entityiterator).m_21051_((Attribute) ForgeMod.ATTACK_RANGE.get()).m_22100_(3);
+				((LivingEntity) entityiterator).m_21051_(ForgeMod.ATTACK_RANGE.get()).m_22100_(3);
 				((LivingEntity) entityiterator).m_21051_(Attributes.f_22281_).m_22100_(1);
 				((LivingEntity) entityiterator).m_21051_(Attributes.f_22283_).m_22100_(4);
 				((LivingEntity) entityiterator).m_21051_(Attributes.f_22282_).m_22100_(0);
 				((LivingEntity) entityiterator).m_21051_(Attributes.f_22279_).m_22100_(0.1);
-				((LivingEntity) entityiterator).m_21051_((Attribute) ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0);
-				((LivingEntity) entityiterator).m_21051_((Attribute) ForgeMod.SWIM_SPEED.get()).m_22100_(1);
-				((LivingEntity) entityiterator).m_21051_((Attribute) ForgeMod.REACH_DISTANCE.get()).m_22100_(4.5);
-				((LivingEntity) entityiterator).m_21051_((Attribute) ForgeMod.NAMETAG_DISTANCE.get()).m_22100_(64);
+				((LivingEntity) entityiterator).m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get()).m_22100_(0);
+				((LivingEntity) entityiterator).m_21051_(ForgeMod.SWIM_SPEED.get()).m_22100_(1);
+				((LivingEntity) entityiterator).m_21051_(ForgeMod.REACH_DISTANCE.get()).m_22100_(4.5);
+				((LivingEntity) entityiterator).m_21051_(ForgeMod.NAMETAG_DISTANCE.get()).m_22100_(64);
 				((LivingEntity) entityiterator).m_21051_(Attributes.f_22276_).m_22100_(20);
 				((LivingEntity) entityiterator).m_21051_(Attributes.f_22278_).m_22100_(0);
 				((LivingEntity) entityiterator).m_21051_(Attributes.f_22284_).m_22100_(0);
