@@ -32,9 +32,8 @@ public class GillmaneSpellProcedure {
 				// already in place when that check happens.
 				double _setval = 500;
 				entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TribulationModVariables.PlayerVariables variables = (TribulationModVariables.PlayerVariables) capability;
-					variables.CastDrain = (double) _setval;
-					variables.syncPlayerVariables(entity);
+					capability.CastDrain = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
@@ -62,9 +61,8 @@ public class GillmaneSpellProcedure {
 			{
 				double _setval = 250;
 				entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					TribulationModVariables.PlayerVariables variables = (TribulationModVariables.PlayerVariables) capability;
-					variables.CastDrain = (double) _setval;
-					variables.syncPlayerVariables(entity);
+					capability.CastDrain = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
