@@ -34,9 +34,9 @@ public class HeavenbaneFormProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double orbDuration = 0;
-		double radius = 0;
-		double sphereShell = 0;
+		double ringRadius = 0;
+		double angle = 0;
+		double yChange = 0;
 		double px = 0;
 		double py = 0;
 		double pz = 0;
@@ -54,16 +54,16 @@ public class HeavenbaneFormProcedure {
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			// Drawn once per cast; it scales the sine term in py, so the whole sweep tilts by the
 			// same amount.
-			sphereShell = (Mth.m_216263_(RandomSource.m_216327_(), -2, 2));
-			radius = Math.toRadians(entity.m_146908_());
-			// orbDuration is the horizontal distance from the caster, growing 0.5 per ring (2,
-			// 2.5, 3, 3.5); radius holds the angle in radians.
-			orbDuration = 2;
+			yChange = (Mth.m_216263_(RandomSource.m_216327_(), -2, 2));
+			angle = Math.toRadians(entity.m_146908_());
+			// ringRadius is the horizontal distance from the caster, growing 0.5 per ring (2,
+			// 2.5, 3, 3.5); angle is in radians.
+			ringRadius = 2;
 			for (int index0 = 0; index0 < (int) (4); index0++) {
 				for (int index1 = 0; index1 < (int) (36); index1++) {
-					px = (x + orbDuration * Math.cos(radius));
-					py = (y + 1 + sphereShell * Math.sin(radius));
-					pz = (z + orbDuration * Math.sin(radius));
+					px = (x + ringRadius * Math.cos(angle));
+					py = (y + 1 + yChange * Math.sin(angle));
+					pz = (z + ringRadius * Math.sin(angle));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_RED.get()), px, py, pz, 1, 0.1, 0.1, 0.1, 0);
 					{
@@ -95,7 +95,7 @@ public class HeavenbaneFormProcedure {
 					}
 					// The angle is never reset between rings: 36 steps of 5° cover 180°, so the
 					// four rings together wind through 720°.
-					radius = (radius + (Math.toRadians(5)));
+					angle = (angle + (Math.toRadians(5)));
 				}
 				// One sweep sound per ring, at the caster's position.
 				if (world instanceof Level _level) {
@@ -105,7 +105,7 @@ public class HeavenbaneFormProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
-				orbDuration = (orbDuration + (0.5));
+				ringRadius = (ringRadius + (0.5));
 			}
 		}
 	}
