@@ -22,7 +22,7 @@ public class MagicDamageProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		double target = 0;
+		double targetsHit = 0;
 		DamageSource magicOrb = new DamageSource("generic");
 		boolean castResult = false;
 		magicOrb = new EntityDamageSource("magic.player", entity);
@@ -64,7 +64,7 @@ public class MagicDamageProcedure {
 						// m_20254_ takes seconds: the remaining fire ticks become seconds, plus one.
 						entityiterator.m_20254_((entityiterator.m_20094_() / 20 + 1));
 					}
-					target = target + 1;
+					targetsHit = targetsHit + 1;
 					// Each hit grows the caster's max_mana by orbDamage / (3 * sqrt(max_mana)),
 					// e.g. 12 at 16 max_mana adds 1. Gains shrink as max_mana rises.
 					double _setval = entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()).max_mana
@@ -80,7 +80,7 @@ public class MagicDamageProcedure {
 		// liveProjectile orbs survive hits. Other orbs are removed on the server only, and only
 		// after hitting at least one target.
 		if (!immediatesourceentity.getPersistentData().m_128471_("liveProjectile")) {
-			if (target > 0 && !immediatesourceentity.f_19853_.m_5776_()) {
+			if (targetsHit > 0 && !immediatesourceentity.f_19853_.m_5776_()) {
 				immediatesourceentity.m_146870_();
 			}
 		}

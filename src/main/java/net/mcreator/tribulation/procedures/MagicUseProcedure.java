@@ -28,7 +28,7 @@ public class MagicUseProcedure {
 			return false;
 		boolean ActiveCast = false;
 		double EXDrain = 0;
-		double NewMaxMana = 0;
+		double MaxManaGain = 0;
 		String SpellName = "";
 		if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).ActiveCast) {
 			{
@@ -53,7 +53,7 @@ public class MagicUseProcedure {
 						/ (2 * Math.sqrt((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage));
 				// Max mana growth = CastDrain^1.5 / max_mana^0.75. CastDrain 16 with max_mana 16
 				// gives 64 / 8 = 8, so growth shrinks as max_mana rises.
-				NewMaxMana = Math.pow((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).CastDrain, 1.5)
+				MaxManaGain = Math.pow((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).CastDrain, 1.5)
 						/ Math.pow((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_mana, 0.75);
 				// The name is built before the mana check, but it is only shown on success.
 				SpellName = SkillSlotReturnProcedure.execute(entity).m_41611_().getString().replace("[", "").replace("]", "") + "!";
@@ -81,7 +81,7 @@ public class MagicUseProcedure {
 					// also counts here and halves the growth.
 					if ((entity instanceof LivingEntity _livEnt227 && _livEnt227.m_21023_(TribulationModMobEffects.EXHAUSTION.get()))) {
 						{
-							double _setval = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_mana + (NewMaxMana / 2);
+							double _setval = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_mana + (MaxManaGain / 2);
 							entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.max_mana = _setval;
 								capability.syncPlayerVariables(entity);
@@ -89,7 +89,7 @@ public class MagicUseProcedure {
 						}
 					} else {
 						{
-							double _setval = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_mana + NewMaxMana;
+							double _setval = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).max_mana + MaxManaGain;
 							entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.max_mana = _setval;
 								capability.syncPlayerVariables(entity);

@@ -21,12 +21,12 @@ public class RejuvinationSpellProcedure {
 		if (entity == null)
 			return;
 		double nextCastDrain = 0;
-		double maxBonus = 0;
+		double regenerationDuration = 0;
 		nextCastDrain = 0;
-		maxBonus = 0;
+		regenerationDuration = 0;
 		// Effect duration is 800 ticks per mage level: mage 2 gives 1600. With mage 0, the
 		// duration is zero.
-		maxBonus = 800 * (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage;
+		regenerationDuration = 800 * (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage;
 		// The m_6144_() branch is the area cast, which costs 600. Otherwise the cast costs 300 and
 		// affects only the caster.
 		if (entity.m_6144_()) {
@@ -53,7 +53,7 @@ public class RejuvinationSpellProcedure {
 					// found gets the same effect.
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) maxBonus, 1, false, false));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) regenerationDuration, 1, false, false));
 					}
 				}
 			}
@@ -71,7 +71,7 @@ public class RejuvinationSpellProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get()), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) maxBonus, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) regenerationDuration, 1, false, false));
 			}
 		}
 	}
