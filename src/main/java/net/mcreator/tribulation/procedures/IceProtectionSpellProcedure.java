@@ -14,7 +14,7 @@ public class IceProtectionSpellProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double t = 0;
+		double yawOffset = 0;
 		double cost = 200;
 		entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.CastDrain = cost;
@@ -27,7 +27,7 @@ public class IceProtectionSpellProcedure {
 			for (int index0 = 0; index0 < 8; index0++) {
 				{
 					Entity _ent = entity;
-					_ent.m_146922_((float) (entity.m_146908_() + t));
+					_ent.m_146922_((float) (entity.m_146908_() + yawOffset));
 					_ent.m_146926_((float) 0);
 					_ent.m_5618_(_ent.m_146908_());
 					_ent.m_5616_(_ent.m_146908_());
@@ -52,7 +52,7 @@ public class IceProtectionSpellProcedure {
 									entity.f_19853_.m_7654_(), entity),
 							"fill ^-1 ^-1 ^-1 ^1 ^1 ^1 air replace frosted_ice");
 				}
-				t = t + 90;
+				yawOffset = yawOffset + 90;
 			}
 		}
 	}

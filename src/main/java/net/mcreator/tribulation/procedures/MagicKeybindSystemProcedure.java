@@ -23,7 +23,7 @@ public class MagicKeybindSystemProcedure {
 		double ActiveSlot = 0;
 		double SkillCount = 0;
 		double SlotCount = 0;
-		boolean LMAO = false;
+		boolean NoClass = false;
 		// Mage is checked before hunter, so a player with both only searches for magic_spell
 		// items.
 		if (((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage > 0)) {
@@ -68,11 +68,11 @@ public class MagicKeybindSystemProcedure {
 			}
 		} else {
 			// Neither mage nor hunter, so no skill is set and no cast is armed.
-			LMAO = true;
+			NoClass = true;
 		}
 		// This runs even when the entity has no item handler. The skill is then read as
 		// ItemStack.f_41583_ from slot 0.
-		if (!LMAO) {
+		if (!NoClass) {
 			{
 				final ItemStack _setval = new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
