@@ -12,8 +12,6 @@ public class TemporalKnightCloneOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double heightChange = 0;
-		Entity target = null;
 		if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 300)) {
 			TemporalKnightCloneSummonProcedure.execute(world, x, y, z, entity);
 		}

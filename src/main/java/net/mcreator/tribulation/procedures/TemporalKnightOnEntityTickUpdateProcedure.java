@@ -27,7 +27,6 @@ public class TemporalKnightOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double heightChange = 0;
 		Entity target = null;
 		target = (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null);
 		if (world instanceof ServerLevel _level)

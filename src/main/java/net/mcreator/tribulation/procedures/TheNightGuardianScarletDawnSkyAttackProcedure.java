@@ -20,11 +20,6 @@ public class TheNightGuardianScarletDawnSkyAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// These four locals are never read.
-		double zx = 0;
-		double yx = 0;
-		double xx = 0;
-		double t = 0;
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 		if (world instanceof ServerLevel _level) {

@@ -26,10 +26,6 @@ public class UtilityOnKeyReleasedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double pressedms) {
 		if (entity == null)
 			return;
-		double t = 0;
-		double locz = 0;
-		double locx = 0;
-		double locy = 0;
 		// A long press opens a menu, a short press uses an ability
 		if (pressedms >= 500) {
 			// A press of exactly 500 counts as long. Sneaking on a long press opens the stats
