@@ -8,7 +8,6 @@ import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
@@ -38,7 +37,7 @@ public class TempusNavigatorLivingEntityIsHitWithItemProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 20, 0.25, 0.5, 0.25, 0.25);
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new TemporalKnightRemnantEntity((EntityType<TemporalKnightRemnantEntity>) TribulationModEntities.TEMPORAL_KNIGHT_REMNANT.get(),
+						Entity entityToSpawn = new TemporalKnightRemnantEntity(TribulationModEntities.TEMPORAL_KNIGHT_REMNANT.get(),
 								_level);
 						// x, y, z were captured at hit time, so the knight appears where the
 						// remnant was, with a random yaw from 0 to 360.

@@ -5,7 +5,6 @@ import net.mcreator.tribulation.init.TribulationModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -23,7 +22,7 @@ public class TheNightGuardianScarletDawnSkyAttackProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = new ScarletDawnSkyAttackEntity((EntityType<ScarletDawnSkyAttackEntity>) TribulationModEntities.SCARLET_DAWN_SKY_ATTACK.get(), _level);
+			Entity entityToSpawn = new ScarletDawnSkyAttackEntity(TribulationModEntities.SCARLET_DAWN_SKY_ATTACK.get(), _level);
 			entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
 			// The caster's m_20149_ string is stored under ownerID on the spawned entity.
 			entityToSpawn.getPersistentData().m_128359_("ownerID", entity.m_20149_());

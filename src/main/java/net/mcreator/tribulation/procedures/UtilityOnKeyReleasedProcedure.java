@@ -38,7 +38,7 @@ public class UtilityOnKeyReleasedProcedure {
 					if (entity instanceof ServerPlayer _ent) {
 						// The press position is written into the buffer the menu is built from.
 						BlockPos _bpos = new BlockPos(x, y, z);
-						NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+						NetworkHooks.openScreen(_ent, new MenuProvider() {
 							@Override
 							public Component m_5446_() {
 								return Component.m_237113_("StatsDisplay");
@@ -55,7 +55,7 @@ public class UtilityOnKeyReleasedProcedure {
 				// Hunter takes priority over mage here when both are above 0.
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("HunterSkillInterface");
@@ -70,7 +70,7 @@ public class UtilityOnKeyReleasedProcedure {
 			} else if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage > 0) {
 				if (entity instanceof ServerPlayer _ent) {
 					BlockPos _bpos = new BlockPos(x, y, z);
-					NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+					NetworkHooks.openScreen(_ent, new MenuProvider() {
 						@Override
 						public Component m_5446_() {
 							return Component.m_237113_("MageSkillInterface");

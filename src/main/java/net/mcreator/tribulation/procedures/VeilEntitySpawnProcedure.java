@@ -55,7 +55,7 @@ public class VeilEntitySpawnProcedure {
 				// roll is not included.
 				entity.getPersistentData().m_128347_("veilEntityDrop", entity.getPersistentData().m_128459_("veilEntityDrop") + force);
 				((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22115_() + force);
-				force = (double) Mth.m_216263_(RandomSource.m_216327_(), 0, 1);
+				force = Mth.m_216263_(RandomSource.m_216327_(), 0, 1);
 				((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22100_(((LivingEntity) entity).m_21051_(Attributes.f_22279_).m_22115_() + force);
 				force = (double) Mth.m_216271_(RandomSource.m_216327_(), 5, 10);
 				entity.getPersistentData().m_128347_("veilEntityDrop", entity.getPersistentData().m_128459_("veilEntityDrop") + force);

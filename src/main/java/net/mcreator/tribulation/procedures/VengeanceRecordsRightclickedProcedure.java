@@ -21,7 +21,7 @@ public class VengeanceRecordsRightclickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			(itemstack).m_41774_((int) 1);
+			itemstack.m_41774_(1);
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("You have joined the Vengeance school!"), false);
 		}
