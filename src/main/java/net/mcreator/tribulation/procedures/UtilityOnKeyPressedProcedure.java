@@ -20,7 +20,7 @@ public class UtilityOnKeyPressedProcedure {
 		double locX = 0;
 		double locY = 0;
 		double locZ = 0;
-		double t = 0;
+		double reach = 0;
 		// Needs no ANTIMAGIC effect and at least 50 mana. Exactly 50 passes and leaves 0.
 		if (!((entity instanceof LivingEntity _livEnt) && _livEnt.m_21023_(TribulationModMobEffects.ANTIMAGIC.get()))
 				&& ((((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mana)
@@ -36,16 +36,16 @@ public class UtilityOnKeyPressedProcedure {
 			}
 			// Reach is 6 per mage_type, so mage_type 2 gives a 12-unit ray from the eye along the
 			// view.
-			t = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage_type * 6;
+			reach = (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage_type * 6;
 			// The same ray is cast three times, once for each coordinate of the hit block.
 			locX = entity.f_19853_
-					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(t)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(reach)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 					.m_82425_().m_123341_();
 			locY = entity.f_19853_
-					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(t)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(reach)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 					.m_82425_().m_123342_();
 			locZ = entity.f_19853_
-					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(t)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
+					.m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(reach)), ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity))
 					.m_82425_().m_123343_();
 			entity.f_19789_ = 0;
 			// If the block above the hit fails m_60815_, the target drops by one.
