@@ -10,7 +10,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -63,10 +62,10 @@ public class ArtificingStationOnButtonClickedProcedure {
 						if (!_level.m_5776_()) {
 							// The server broadcasts the sound with no player left out, and the
 							// client plays it locally. Pitch is random between 1.0 and 1.75.
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.BLOCKS, 0.5f,
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.BLOCKS, 0.5f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 1.0, 1.75));
 						} else {
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.BLOCKS, 0.5f,
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.use")), SoundSource.BLOCKS, 0.5f,
 									(float) Mth.m_216263_(RandomSource.m_216327_(), 1.0, 1.75), false);
 						}
 					}

@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -58,11 +57,11 @@ public class AstraeanStaffEntitySwingsItemProcedure {
 										// Each target's position gets a random volume from 0 to 1
 										// and a random pitch from 0 to 2.
 										_level.m_5594_(null, new BlockPos(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:freigh_whisper")), SoundSource.PLAYERS,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:freigh_whisper")), SoundSource.PLAYERS,
 												(float) Mth.m_216263_(RandomSource.m_216327_(), 0.0, 1.0), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.0, 2.0));
 									} else {
 										_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:freigh_whisper")), SoundSource.PLAYERS,
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:freigh_whisper")), SoundSource.PLAYERS,
 												(float) Mth.m_216263_(RandomSource.m_216327_(), 0.0, 1.0), (float) Mth.m_216263_(RandomSource.m_216327_(), 0.0, 2.0), false);
 									}
 								}

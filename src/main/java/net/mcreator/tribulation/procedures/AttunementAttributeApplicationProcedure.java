@@ -8,7 +8,6 @@ import net.mcreator.tribulation.init.TribulationModAttributes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
@@ -72,15 +71,15 @@ public class AttunementAttributeApplicationProcedure {
 									(itemstack.m_41784_().m_128459_("forge:tribulation_vigor")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_managen") > 0) {
-							_ith.addModifier((Attribute) TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("3719b722-e82b-4063-adf5-f581f391ea39"), "tribulation.tribulation_managen",
+							_ith.addModifier(TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("3719b722-e82b-4063-adf5-f581f391ea39"), "tribulation.tribulation_managen",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_managen")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_manadam") > 0) {
-							_ith.addModifier((Attribute) TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("14458ac3-0a22-4711-897d-b6a08f098ba8"), "tribulation.tribulation_manadam",
+							_ith.addModifier(TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("14458ac3-0a22-4711-897d-b6a08f098ba8"), "tribulation.tribulation_manadam",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_manadam")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_managard") > 0) {
-							_ith.addModifier((Attribute) TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("cd254eb8-bec6-4426-8d94-82fddb764798"), "tribulation.tribulation_managard",
+							_ith.addModifier(TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("cd254eb8-bec6-4426-8d94-82fddb764798"), "tribulation.tribulation_managard",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_managard")), AttributeModifier.Operation.ADDITION));
 						}
 					}
@@ -101,15 +100,15 @@ public class AttunementAttributeApplicationProcedure {
 									(itemstack.m_41784_().m_128459_("forge:tribulation_vigor")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_managen") > 0) {
-							_itc.addModifier((Attribute) TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("b5a97b38-b283-40f7-9f40-dc2033891b10"), "tribulation.tribulation_managen",
+							_itc.addModifier(TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("b5a97b38-b283-40f7-9f40-dc2033891b10"), "tribulation.tribulation_managen",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_managen")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_manadam") > 0) {
-							_itc.addModifier((Attribute) TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("a12b2753-f473-49c4-bbe3-ec0b42a96001"), "tribulation.tribulation_manadam",
+							_itc.addModifier(TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("a12b2753-f473-49c4-bbe3-ec0b42a96001"), "tribulation.tribulation_manadam",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_manadam")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_managard") > 0) {
-							_itc.addModifier((Attribute) TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("9f108ecd-c028-4246-b8bb-8fa287d3d1da"), "tribulation.tribulation_managard",
+							_itc.addModifier(TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("9f108ecd-c028-4246-b8bb-8fa287d3d1da"), "tribulation.tribulation_managard",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_managard")), AttributeModifier.Operation.ADDITION));
 						}
 					}
@@ -130,15 +129,15 @@ public class AttunementAttributeApplicationProcedure {
 									(itemstack.m_41784_().m_128459_("forge:tribulation_vigor")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_managen") > 0) {
-							_itl.addModifier((Attribute) TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("6254914b-34fd-4d2c-bf4b-56d669f9eb0f"), "tribulation.tribulation_managen",
+							_itl.addModifier(TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("6254914b-34fd-4d2c-bf4b-56d669f9eb0f"), "tribulation.tribulation_managen",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_managen")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_manadam") > 0) {
-							_itl.addModifier((Attribute) TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("d35ef460-c51d-4d38-b124-999d42e607e6"), "tribulation.tribulation_manadam",
+							_itl.addModifier(TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("d35ef460-c51d-4d38-b124-999d42e607e6"), "tribulation.tribulation_manadam",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_manadam")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_managard") > 0) {
-							_itl.addModifier((Attribute) TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("7f9d242f-aad9-4bdb-9acd-546fd0847887"), "tribulation.tribulation_managard",
+							_itl.addModifier(TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("7f9d242f-aad9-4bdb-9acd-546fd0847887"), "tribulation.tribulation_managard",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_managard")), AttributeModifier.Operation.ADDITION));
 						}
 					}
@@ -159,15 +158,15 @@ public class AttunementAttributeApplicationProcedure {
 									(itemstack.m_41784_().m_128459_("forge:tribulation_vigor")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_managen") > 0) {
-							_itb.addModifier((Attribute) TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("e389b666-940d-4123-bd9d-51a4dbf242e3"), "tribulation.tribulation_managen",
+							_itb.addModifier(TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("e389b666-940d-4123-bd9d-51a4dbf242e3"), "tribulation.tribulation_managen",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_managen")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_manadam") > 0) {
-							_itb.addModifier((Attribute) TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("8e201040-0932-4012-ba84-7a9aee83d382"), "tribulation.tribulation_manadam",
+							_itb.addModifier(TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("8e201040-0932-4012-ba84-7a9aee83d382"), "tribulation.tribulation_manadam",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_manadam")), AttributeModifier.Operation.ADDITION));
 						}
 						if (itemstack.m_41784_().m_128459_("forge:tribulation_managard") > 0) {
-							_itb.addModifier((Attribute) TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("34704041-4b68-4219-b5cf-28f7f554fe38"), "tribulation.tribulation_managard",
+							_itb.addModifier(TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("34704041-4b68-4219-b5cf-28f7f554fe38"), "tribulation.tribulation_managard",
 									(itemstack.m_41784_().m_128459_("forge:tribulation_managard")), AttributeModifier.Operation.ADDITION));
 						}
 					}
@@ -191,15 +190,15 @@ public class AttunementAttributeApplicationProcedure {
 								Math.round(itemstack.m_41784_().m_128459_("forge:tribulation_vigor")), AttributeModifier.Operation.ADDITION));
 					}
 					if (itemstack.m_41784_().m_128459_("forge:tribulation_managen") > 0) {
-						_itw.addModifier((Attribute) TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("d0209e0f-2bb4-4863-afc7-e0078e6a7fb9"), "tribulation.tribulation_managen",
+						_itw.addModifier(TribulationModAttributes.MANAGEN.get(), new AttributeModifier(UUID.fromString("d0209e0f-2bb4-4863-afc7-e0078e6a7fb9"), "tribulation.tribulation_managen",
 								Math.round(itemstack.m_41784_().m_128459_("forge:tribulation_managen")), AttributeModifier.Operation.ADDITION));
 					}
 					if (itemstack.m_41784_().m_128459_("forge:tribulation_manadam") > 0) {
-						_itw.addModifier((Attribute) TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("13bf9c67-1d39-4f30-bf21-5d6762c9b382"), "tribulation.tribulation_manadam",
+						_itw.addModifier(TribulationModAttributes.MANADAM.get(), new AttributeModifier(UUID.fromString("13bf9c67-1d39-4f30-bf21-5d6762c9b382"), "tribulation.tribulation_manadam",
 								Math.round(itemstack.m_41784_().m_128459_("forge:tribulation_manadam")), AttributeModifier.Operation.ADDITION));
 					}
 					if (itemstack.m_41784_().m_128459_("forge:tribulation_managard") > 0) {
-						_itw.addModifier((Attribute) TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("de7a9d77-d157-4575-af13-a50bda929411"), "tribulation.tribulation_managard",
+						_itw.addModifier(TribulationModAttributes.MANAGARD.get(), new AttributeModifier(UUID.fromString("de7a9d77-d157-4575-af13-a50bda929411"), "tribulation.tribulation_managard",
 								Math.round(itemstack.m_41784_().m_128459_("forge:tribulation_managard")), AttributeModifier.Operation.ADDITION));
 					}
 				}

@@ -7,10 +7,8 @@ import java.util.stream.Collectors;
 import net.mcreator.tribulation.TribulationMod;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.EntityDamageSource;
@@ -35,14 +33,14 @@ public class BlackWidowNetDamageOnEffectActiveTickProcedure {
 		// Particles are sent only from a server level. The sound below plays through the server
 		// call, or locally when the level is client side.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.SLASH_LR.get()), x, y, z, 4, 2, 2, 2, 1);
+			_level.m_8767_(TribulationModParticleTypes.SLASH_LR.get(), x, y, z, 4, 2, 2, 2, 1);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.SLASH_RL.get()), x, y, z, 4, 2, 2, 2, 1);
+			_level.m_8767_(TribulationModParticleTypes.SLASH_RL.get(), x, y, z, 4, 2, 2, 2, 1);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, 0.5f, 1);
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, 0.5f, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, 0.5f, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, 0.5f, 1, false);
 			}
 		}
 		{

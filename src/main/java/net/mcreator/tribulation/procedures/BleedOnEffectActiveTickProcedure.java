@@ -2,7 +2,6 @@ package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -23,7 +22,7 @@ public class BleedOnEffectActiveTickProcedure {
 				: 0);
 		if (damage > 0) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.BLEED_EFFECT.get()), x, y + 1, z, 1, 0.25, 0.5, 0.25, 0);
+				_level.m_8767_(TribulationModParticleTypes.BLEED_EFFECT.get(), x, y + 1, z, 1, 0.25, 0.5, 0.25, 0);
 			entity.m_6469_(new DamageSource("generic").m_19380_(), (float) damage);
 		}
 	}

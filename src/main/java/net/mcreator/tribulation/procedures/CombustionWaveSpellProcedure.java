@@ -5,7 +5,6 @@ import net.mcreator.tribulation.entity.CombustionWaveAttackEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -35,14 +34,14 @@ public class CombustionWaveSpellProcedure {
 		// the cast: two queued delays of 20.
 		if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get()),
+				_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get(),
 						x + (entity.m_20154_().f_82479_ * 4), y + 1.5 + (entity.m_20154_().f_82480_ * 4), z + (entity.m_20154_().f_82481_ * 4), 1, 0, 0, 0, 0);
 			TribulationMod.queueServerWork(20, () -> {
 				// The delayed steps read the caster's position and vector again when they run, not
 				// at cast time. A caster who turns or moves during the 40 ticks changes where the
 				// wave appears and where it goes.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_BIG.get()),
+					_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_BIG.get(),
 							entity.m_20185_() + (entity.m_20154_().f_82479_ * 4), entity.m_20186_() + 1.5 + (entity.m_20154_().f_82480_ * 4),
 							entity.m_20189_() + (entity.m_20154_().f_82481_ * 4), 1, 0, 0, 0, 0);
 				TribulationMod.queueServerWork(20, () -> {

@@ -5,7 +5,6 @@ import java.util.Comparator;
 import net.mcreator.tribulation.init.TribulationModEnchantments;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -96,7 +95,7 @@ public class CorruptFluxWhileProjectileFlyingTickProcedure {
 												(_ent.m_20184_().m_7094_() + victim.m_20189_() - immediatesourceentity.m_20189_()) / 4));
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_RESIDUE.get()), x, y, z, 1, 0, 0, 0, 0);
+								_level.m_8767_(TribulationModParticleTypes.MAGIC_RESIDUE.get(), x, y, z, 1, 0, 0, 0, 0);
 						}
 					}
 				}

@@ -4,14 +4,11 @@ import net.mcreator.tribulation.init.TribulationModAttributes;
 import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,16 +30,16 @@ public class CultAbilitiesProcedure {
 				// Ghostwalk lasts 5 ticks per mage point, truncated to int. For example, mage 4
 				// gives 20 ticks. Mage 0 gives 0.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.GHOSTWALK_ACTIVE.get(),
+					_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.GHOSTWALK_ACTIVE.get(),
 							(int) (5 * (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new TribulationModVariables.PlayerVariables())).mage),
 							0, false, false));
 				// The Antimagic length is four times a value read from the GHOSTWALK_ACTIVE
 				// instance, or 0 when that check fails. It must stay after the Ghostwalk step.
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.ANTIMAGIC.get(), 4 * ((entity instanceof LivingEntity _livEnt
-							&& _livEnt.m_21023_((MobEffect) TribulationModMobEffects.GHOSTWALK_ACTIVE.get())) ? _livEnt
-									.m_21124_((MobEffect) TribulationModMobEffects.GHOSTWALK_ACTIVE.get()).m_19557_() : 0),
+					_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.ANTIMAGIC.get(), 4 * ((entity instanceof LivingEntity _livEnt
+							&& _livEnt.m_21023_(TribulationModMobEffects.GHOSTWALK_ACTIVE.get())) ? _livEnt
+									.m_21124_(TribulationModMobEffects.GHOSTWALK_ACTIVE.get()).m_19557_() : 0),
 							0, false, false));
 				{
 					// The cooldown is only stored when the capability is present. Syncing happens
@@ -56,7 +53,7 @@ public class CultAbilitiesProcedure {
 			} else if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()))
 					.cult == 4) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.ARCANE_EMPOWERMENT.get(), 600, 0, false, false));
+					_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.ARCANE_EMPOWERMENT.get(), 600, 0, false, false));
 				{
 					// The cooldown is round(30000 / sqrt(mage)). Mage 4 gives 15000 and mage 100
 					// gives 3000. Mage 0 divides to infinity, which rounds to Long.MAX_VALUE.
@@ -82,16 +79,16 @@ public class CultAbilitiesProcedure {
 											.orElse(new TribulationModVariables.PlayerVariables())).mage));
 					// MANAGEN grows by 1 per trade, and only when the entity has that attribute.
 					if (entity instanceof LivingEntity
-							&& ((LivingEntity) entity).m_21051_((Attribute) TribulationModAttributes.MANAGEN.get()) != null) {
-						((LivingEntity) entity).m_21051_((Attribute) TribulationModAttributes.MANAGEN.get())
-								.m_22100_(((LivingEntity) entity).m_21051_((Attribute) TribulationModAttributes.MANAGEN.get()).m_22115_() + 1);
+							&& ((LivingEntity) entity).m_21051_(TribulationModAttributes.MANAGEN.get()) != null) {
+						((LivingEntity) entity).m_21051_(TribulationModAttributes.MANAGEN.get())
+								.m_22100_(((LivingEntity) entity).m_21051_(TribulationModAttributes.MANAGEN.get()).m_22115_() + 1);
 					}
 					// The same cost is dealt again as damage from a "generic" source.
 					entity.m_6469_(new DamageSource("generic").m_19382_().m_238403_().m_19380_(), Math.round(15
 							/ (entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()))
 									.mage));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.BLOOD_ESSENCE.get()), x, y, z, 30, 1, 1, 1, 0.01);
+						_level.m_8767_(TribulationModParticleTypes.BLOOD_ESSENCE.get(), x, y, z, 30, 1, 1, 1, 0.01);
 				}
 				{
 					// The 20 cooldown applies whether or not the trade happened.

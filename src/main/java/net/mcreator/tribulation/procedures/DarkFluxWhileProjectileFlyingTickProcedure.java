@@ -14,7 +14,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -53,7 +52,7 @@ public class DarkFluxWhileProjectileFlyingTickProcedure {
 				// Stores the ARCANA enchantment level of the shooter's main-hand item. A
 				// non-living shooter is checked against an empty stack.
 				immediatesourceentity.getPersistentData().m_128347_("arcanaLvl",
-						(EnchantmentHelper.m_44843_((Enchantment) TribulationModEnchantments.ARCANA.get(),
+						(EnchantmentHelper.m_44843_(TribulationModEnchantments.ARCANA.get(),
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))));
 				immediatesourceentity.getPersistentData().m_128379_("ignoreEnchant", true);
 				immediatesourceentity.getPersistentData().m_128379_("ignoreArmor", true);
@@ -65,7 +64,7 @@ public class DarkFluxWhileProjectileFlyingTickProcedure {
 			}
 			MagicDamageProcedure.execute(world, entity, immediatesourceentity);
 			// home in on the nearest living entity that is neither the shooter nor its pet
-			enemy = (Entity) world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
+			enemy = world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble((Entity _entcnd) -> _entcnd.m_20275_(_x, _y, _z));

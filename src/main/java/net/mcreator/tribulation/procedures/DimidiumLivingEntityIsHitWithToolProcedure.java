@@ -4,7 +4,6 @@ import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,17 +21,17 @@ public class DimidiumLivingEntityIsHitWithToolProcedure {
 			// Hunter is checked first, so it wins when hunter and mage are both above 0.
 			if ((sourceentity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).hunter > 0) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.BLEED.get(), 60,
+					_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.BLEED.get(), 60,
 							(int) (sourceentity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).rage, false,
 							false));
 			} else if ((sourceentity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).mage > 0) {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.BLEED.get(), 60,
+					_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.BLEED.get(), 60,
 							(int) (sourceentity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).manadam, false,
 							false));
 			} else {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.BLEED.get(), 60, 9, false, false));
+					_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.BLEED.get(), 60, 9, false, false));
 			}
 		}
 	}

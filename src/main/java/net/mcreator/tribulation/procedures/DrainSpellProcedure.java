@@ -4,7 +4,6 @@ import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -26,7 +25,7 @@ public class DrainSpellProcedure {
 		}
 		if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.ICE_MAGIC_MEDIUM.get()), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_,
+				_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_MEDIUM.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_,
 						z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 			// clear frosted ice and water around the caster
 			{

@@ -9,15 +9,12 @@ import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -61,7 +58,7 @@ public class EclipseEntitySwingsItemProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123765_, x_pos, y_pos, z_pos, 1, 0.1, 0.1, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_PARTICLE.get()), x_pos, y_pos, z_pos, 1, 0.1, 0.1, 0.1, 0);
+					_level.m_8767_(TribulationModParticleTypes.MAGIC_PARTICLE.get(), x_pos, y_pos, z_pos, 1, 0.1, 0.1, 0.1, 0);
 				{
 					final Vec3 _center = new Vec3(x_pos, y_pos, z_pos);
 					// Consecutive arc points lie about 0.37 blocks apart (2 × 3 × sin 3.5°), so
@@ -83,9 +80,9 @@ public class EclipseEntitySwingsItemProcedure {
 							// has none. Repeated hits therefore raise it each time.
 							if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 5)) {
 								if (entityiterator instanceof LivingEntity _entity)
-									_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.CONFUSION.get(), 40,
-											(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) TribulationModMobEffects.CONFUSION.get())
-													? _livEnt.m_21124_((MobEffect) TribulationModMobEffects.CONFUSION.get()).m_19564_()
+									_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.CONFUSION.get(), 40,
+											(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(TribulationModMobEffects.CONFUSION.get())
+													? _livEnt.m_21124_(TribulationModMobEffects.CONFUSION.get()).m_19564_()
 													: 0)
 													+ 1,
 											false, false));
@@ -103,9 +100,9 @@ public class EclipseEntitySwingsItemProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// Pitch is random between 0.5 and 1.5 on each swing.
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:freigh_whisper")), SoundSource.PLAYERS, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5));
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:freigh_whisper")), SoundSource.PLAYERS, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:freigh_whisper")), SoundSource.PLAYERS, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:freigh_whisper")), SoundSource.PLAYERS, 1,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.5, 1.5), false);
 				}
 			}

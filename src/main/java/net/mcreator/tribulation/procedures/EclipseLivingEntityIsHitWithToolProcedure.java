@@ -3,7 +3,6 @@ package net.mcreator.tribulation.procedures;
 import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +20,7 @@ public class EclipseLivingEntityIsHitWithToolProcedure {
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 20, 1, false, false));
 		if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 4)) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.CONFUSION.get(), 40, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.CONFUSION.get(), 40, 0, false, false));
 		}
 	}
 }

@@ -7,10 +7,8 @@ import java.util.stream.Collectors;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
 import net.minecraft.world.entity.Entity;
@@ -53,15 +51,15 @@ public class EternalBladeEntitySwingsItemProcedure {
 								&& entityiterator != entity && (Targets < Math.floor(Math.cbrt((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new TribulationModVariables.PlayerVariables())).vigor)))) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.HORIZONTAL_SLASH.get()),
+								_level.m_8767_(TribulationModParticleTypes.HORIZONTAL_SLASH.get(),
 										entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 1, 0.4, 0.4, 0.4, 0);
 							if (world instanceof Level _level) {
 								// On the server, passing a null player sends the sound to everyone
 								// nearby. On the client it is only played locally.
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, (float) 0.2, (float) 1.2);
+									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, (float) 0.2, (float) 1.2);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, (float) 0.2, (float) 1.2, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, (float) 0.2, (float) 1.2, false);
 								}
 							}
 							// Damage is rage/2, so rage 10 deals 5.

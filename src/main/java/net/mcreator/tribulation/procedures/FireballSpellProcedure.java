@@ -2,7 +2,6 @@ package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -31,7 +30,7 @@ public class FireballSpellProcedure {
 			}
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_SMALL.get()), x + (entity.m_20154_().f_82479_), y + 1.5 + (entity.m_20154_().f_82480_),
+					_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_SMALL.get(), x + (entity.m_20154_().f_82479_), y + 1.5 + (entity.m_20154_().f_82480_),
 							z + (entity.m_20154_().f_82481_), 1, 0, 0, 0, 0);
 				{
 					Entity _shootFrom = entity;
@@ -66,7 +65,7 @@ public class FireballSpellProcedure {
 			}
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_SMALL.get()), x + (entity.m_20154_().f_82479_), y + 1.5 + (entity.m_20154_().f_82480_),
+					_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_SMALL.get(), x + (entity.m_20154_().f_82479_), y + 1.5 + (entity.m_20154_().f_82480_),
 							z + (entity.m_20154_().f_82481_), 1, 0, 0, 0, 0);
 				{
 					// The count is (int) mage: mage 2.9 fires 2. Mage below 1 fires none, even

@@ -4,7 +4,6 @@ import net.mcreator.tribulation.TribulationMod;
 import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -26,7 +25,7 @@ public class FrostBreathSpellProcedure {
 			// The marker particle is placed 4 blocks along the look vector on x and z, 3 on y, and
 			// 1.5 up.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.ICE_MAGIC_BIG.get()), x + 4 * entity.m_20154_().f_82479_, y + 1.5 + 3 * entity.m_20154_().f_82480_,
+				_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_BIG.get(), x + 4 * entity.m_20154_().f_82479_, y + 1.5 + 3 * entity.m_20154_().f_82480_,
 						z + 4 * entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 			// mage is read when the delayed task runs, not at cast time. A mage of 5 gives a
 			// duration of 100.

@@ -6,7 +6,6 @@ import java.util.stream.Collectors;
 
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -38,7 +37,7 @@ public class GillmaneSpellProcedure {
 			}
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.ICE_MAGIC_MEDIUM.get()), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_,
+					_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_MEDIUM.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_,
 							z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 				{
 					Vec3 _center = new Vec3(x, y, z);
@@ -67,7 +66,7 @@ public class GillmaneSpellProcedure {
 			}
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.ICE_MAGIC_SMALL.get()), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1,
+					_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_SMALL.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1,
 							0, 0, 0, 0);
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, (int) gillmaneDuration, 0, false, false));

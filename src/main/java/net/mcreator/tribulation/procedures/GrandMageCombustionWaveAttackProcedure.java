@@ -4,7 +4,6 @@ import net.mcreator.tribulation.TribulationMod;
 import net.mcreator.tribulation.entity.CombustionWaveAttackEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -22,13 +21,13 @@ public class GrandMageCombustionWaveAttackProcedure {
 		// The warm-up particle sits 4 units along the m_20154_ vector and 1.5 up. The attack
 		// spawns 1 unit further out, 40 ticks later.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get()), entity.m_20154_().f_82479_ * 4 + x, entity.m_20154_().f_82480_ * 4 + y + 1.5,
+			_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get(), entity.m_20154_().f_82479_ * 4 + x, entity.m_20154_().f_82480_ * 4 + y + 1.5,
 					entity.m_20154_().f_82481_ * 4 + z, 1, 0, 0, 0, 0);
 		// The delayed tasks read the caster's position and vector again when they run, so a caster
 		// that moves or turns shifts where the wave appears.
 		TribulationMod.queueServerWork(20, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_BIG.get()), entity.m_20154_().f_82479_ * 4 + entity.m_20185_(),
+				_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_BIG.get(), entity.m_20154_().f_82479_ * 4 + entity.m_20185_(),
 						entity.m_20154_().f_82480_ * 4 + entity.m_20186_() + 1.5, entity.m_20154_().f_82481_ * 4 + entity.m_20189_(), 1, 0, 0, 0, 0);
 			TribulationMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level) {

@@ -2,7 +2,6 @@ package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.TribulationMod;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -20,7 +19,7 @@ public class GrandMageExplosionAttackProcedure {
 		double x = _mob.m_5448_().m_20185_();
 		double y = _mob.m_5448_().m_20186_();
 		double z = _mob.m_5448_().m_20189_();
-		_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_BIG.get()), x, y + 1, z, 1, 0, 0, 0, 0);
+		_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_BIG.get(), x, y + 1, z, 1, 0, 0, 0, 0);
 		TribulationMod.queueServerWork(20, () -> {
 			if (entity.m_6084_())
 				_level.m_46511_(entity, x, y, z, (float) Math.ceil(entity.getPersistentData().m_128459_("forge:tribulation_mage") / 2), Explosion.BlockInteraction.BREAK);

@@ -5,7 +5,6 @@ import net.mcreator.tribulation.entity.CorruptFluxEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -59,7 +58,7 @@ public class GrandMageProjectileArcAttackProcedure {
 				entity.getPersistentData().m_128347_("y_pos", y + 1 + Math.sin((entity.getPersistentData().m_128459_("vDegree"))) * entity.getPersistentData().m_128459_("yChange"));
 				entity.getPersistentData().m_128347_("z_pos", z + Math.sin((entity.getPersistentData().m_128459_("vDegree"))) * entity.getPersistentData().m_128459_("zRadius"));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_RESIDUE.get()), (entity.getPersistentData().m_128459_("x_pos")), (entity.getPersistentData().m_128459_("y_pos")),
+					_level.m_8767_(TribulationModParticleTypes.MAGIC_RESIDUE.get(), (entity.getPersistentData().m_128459_("x_pos")), (entity.getPersistentData().m_128459_("y_pos")),
 							(entity.getPersistentData().m_128459_("z_pos")), 1, 0.1, 0.1, 0.1, 0);
 				entity.getPersistentData().m_128347_("vDegree", (entity.getPersistentData().m_128459_("vDegree") + Math.toRadians(5)));
 			}

@@ -3,7 +3,6 @@ package net.mcreator.tribulation.procedures;
 import net.mcreator.tribulation.TribulationMod;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -35,9 +34,9 @@ public class GrandMageTeleportProcedure {
 			entity.getPersistentData().m_128347_("teleportZ", (entity instanceof Mob _livEnt ? _livEnt.m_5448_() : null).m_20189_());
 			// Residue appears at both the starting point and the destination.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_RESIDUE.get()), x, y, z, 20, 1.0, 1.0, 1.0, 0.1);
+				_level.m_8767_(TribulationModParticleTypes.MAGIC_RESIDUE.get(), x, y, z, 20, 1.0, 1.0, 1.0, 0.1);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_RESIDUE.get()), (entity.getPersistentData().m_128459_("teleportX")),
+				_level.m_8767_(TribulationModParticleTypes.MAGIC_RESIDUE.get(), (entity.getPersistentData().m_128459_("teleportX")),
 						(entity.getPersistentData().m_128459_("teleportY")), (entity.getPersistentData().m_128459_("teleportZ")), 20, 1.0, 1.0, 1.0, 0.1);
 			if (world instanceof Level _level) {
 				// One branch plays the sound with a null player and the other plays it locally, so
@@ -72,7 +71,7 @@ public class GrandMageTeleportProcedure {
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_RESIDUE.get()), (entity.getPersistentData().m_128459_("teleportX")),
+					_level.m_8767_(TribulationModParticleTypes.MAGIC_RESIDUE.get(), (entity.getPersistentData().m_128459_("teleportX")),
 							(entity.getPersistentData().m_128459_("teleportY")), (entity.getPersistentData().m_128459_("teleportZ")), 20, 1, 1, 1, 0.1);
 			});
 		}

@@ -4,7 +4,6 @@ import net.mcreator.tribulation.TribulationMod;
 import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -27,7 +26,7 @@ public class HeatwaveSpellProcedure {
 		if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 			// One particle, one m_20154_ step out from about 1.5 above the given point.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_BIG.get()), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1, 0, 0,
+				_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_BIG.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1, 0, 0,
 						0, 0);
 			// Applied 20 ticks after the cast. Duration is mage × 10, truncated, with amplifier 0;
 			// mage 12 gives 120. Without the capability a fresh PlayerVariables is used.

@@ -8,7 +8,6 @@ import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -59,13 +58,13 @@ public class HeavenbaneFormProcedure {
 			// ringRadius is the horizontal distance from the caster, growing 0.5 per ring (2,
 			// 2.5, 3, 3.5); angle is in radians.
 			ringRadius = 2;
-			for (int index0 = 0; index0 < (int) (4); index0++) {
-				for (int index1 = 0; index1 < (int) (36); index1++) {
+			for (int index0 = 0; index0 < 4; index0++) {
+				for (int index1 = 0; index1 < 36; index1++) {
 					px = (x + ringRadius * Math.cos(angle));
 					py = (y + 1 + yChange * Math.sin(angle));
 					pz = (z + ringRadius * Math.sin(angle));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_RED.get()), px, py, pz, 1, 0.1, 0.1, 0.1, 0);
+						_level.m_8767_(TribulationModParticleTypes.AURA_RED.get(), px, py, pz, 1, 0.1, 0.1, 0.1, 0);
 					{
 						final Vec3 _center = new Vec3(px, py, pz);
 						// Entities within 1 of the point, nearest first. An entity near several

@@ -4,7 +4,6 @@ import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,7 +21,7 @@ public class IceProtectionSpellProcedure {
 		});
 		if ((MagicUseProcedure.execute(world, x, y, z, entity))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.ICE_MAGIC_MEDIUM.get()),
+				_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_MEDIUM.get(),
 						x + 3 * (entity.m_20154_().f_82479_), y + 2 + entity.m_20154_().f_82480_, z + 3 * (entity.m_20154_().f_82481_), 1, 0, 0, 0, 0);
 			for (int index0 = 0; index0 < 8; index0++) {
 				{

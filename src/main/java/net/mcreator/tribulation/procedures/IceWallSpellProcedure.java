@@ -3,7 +3,6 @@ package net.mcreator.tribulation.procedures;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -30,7 +29,7 @@ public class IceWallSpellProcedure {
 		});
 		if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.ICE_MAGIC_BIG.get()), x + 3 * entity.m_20154_().f_82479_, y + 2 + entity.m_20154_().f_82480_,
+				_level.m_8767_(TribulationModParticleTypes.ICE_MAGIC_BIG.get(), x + 3 * entity.m_20154_().f_82479_, y + 2 + entity.m_20154_().f_82480_,
 						z + 3 * entity.m_20154_().f_82481_, 1, 0.0, 0.0, 0.0, 0.0);
 			// Each iteration builds one ring layer, one block higher than the last: 3 + mage
 			// layers, e.g. 5 at mage 2.

@@ -5,7 +5,6 @@ import java.util.stream.Collectors;
 
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -33,7 +32,7 @@ public class IlluminateSpellProcedure {
 			});
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get()), entity.m_20154_().f_82479_ + x,
+					_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get(), entity.m_20154_().f_82479_ + x,
 							entity.m_20154_().f_82480_ + y + 1.5, entity.m_20154_().f_82481_ + z, 1, 0.0, 0.0, 0.0, 0.0);
 				Vec3 center = new Vec3(x, y, z);
 				// The box reaches mage blocks (2 × mage / 2.0) from the cast point on each side,
@@ -60,7 +59,7 @@ public class IlluminateSpellProcedure {
 			});
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_SMALL.get()), entity.m_20154_().f_82479_ + x,
+					_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_SMALL.get(), entity.m_20154_().f_82479_ + x,
 							entity.m_20154_().f_82480_ + y + 1.5, entity.m_20154_().f_82481_ + z, 1, 0.0, 0.0, 0.0, 0.0);
 				// The cheaper cast touches the caster alone.
 				if (entity instanceof LivingEntity _entity)

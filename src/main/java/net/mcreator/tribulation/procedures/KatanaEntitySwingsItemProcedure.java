@@ -7,7 +7,6 @@ import java.util.stream.Collectors;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -51,7 +50,7 @@ public class KatanaEntitySwingsItemProcedure {
 								&& entity instanceof LivingEntity _ownerLiving ? _tamIsTame.m_21830_(_ownerLiving) : false)) && entityiterator != entity && targets < Math.floor(
 										Math.cbrt((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).vigor))) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.HORIZONTAL_SLASH.get()), (entityiterator.m_20185_()),
+								_level.m_8767_(TribulationModParticleTypes.HORIZONTAL_SLASH.get(), (entityiterator.m_20185_()),
 										(entityiterator.m_20186_() + (entityiterator.m_20206_() / 2)), (entityiterator.m_20189_()), 1, 0.4, 0.4, 0.4, 0);
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {

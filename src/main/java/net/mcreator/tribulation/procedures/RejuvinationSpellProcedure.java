@@ -6,7 +6,6 @@ import java.util.stream.Collectors;
 
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -42,7 +41,7 @@ public class RejuvinationSpellProcedure {
 			}
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_BIG.get()), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
+					_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_BIG.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 				{
 					Vec3 _center = new Vec3(x, y + 1, z);
 					// The box grows by 2 * mage / 2, which equals mage. For example, mage 3
@@ -69,7 +68,7 @@ public class RejuvinationSpellProcedure {
 			}
 			if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get()), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
+					_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_MEDIUM.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) regenerationDuration, 1, false, false));
 			}

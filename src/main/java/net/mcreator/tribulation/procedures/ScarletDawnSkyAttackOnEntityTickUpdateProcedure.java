@@ -9,15 +9,12 @@ import java.util.stream.Collectors;
 import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -44,11 +41,11 @@ public class ScarletDawnSkyAttackOnEntityTickUpdateProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, 0.3f,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, 0.3f,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.5));
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, 0.3f,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:sword_slash")), SoundSource.PLAYERS, 0.3f,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0.7, 1.5), false);
 				}
 			}
@@ -58,11 +55,11 @@ public class ScarletDawnSkyAttackOnEntityTickUpdateProcedure {
 				// Each of the five passes picks one of the two slash directions at random.
 				if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 2)) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.SLASH_LR.get()), x, y, z, 1, scarletRadius, scarletRadius, scarletRadius,
+						_level.m_8767_(TribulationModParticleTypes.SLASH_LR.get(), x, y, z, 1, scarletRadius, scarletRadius, scarletRadius,
 								1);
 				} else {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.SLASH_RL.get()), x, y, z, 1, scarletRadius, scarletRadius, scarletRadius,
+						_level.m_8767_(TribulationModParticleTypes.SLASH_RL.get(), x, y, z, 1, scarletRadius, scarletRadius, scarletRadius,
 								1);
 				}
 			}
@@ -88,7 +85,7 @@ public class ScarletDawnSkyAttackOnEntityTickUpdateProcedure {
 		// on the next tick; the 2-tick effect covers each following tick.
 		if (entity.getPersistentData().m_128459_("ScarletLife") > 0) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) TribulationModMobEffects.IMMORTALITY.get(), 2, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.IMMORTALITY.get(), 2, 0, false, false));
 			entity.getPersistentData().m_128347_("ScarletLife", (entity.getPersistentData().m_128459_("ScarletLife") - 1));
 		} else {
 			// Removal happens on the server side only.

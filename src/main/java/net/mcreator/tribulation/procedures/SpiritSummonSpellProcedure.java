@@ -4,7 +4,6 @@ import net.mcreator.tribulation.entity.AttackSpiritEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.mcreator.tribulation.network.TribulationModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -33,7 +32,7 @@ public class SpiritSummonSpellProcedure {
 		if (MagicUseProcedure.execute(world, x, y, z, entity)) {
 			// The particle sits 1.5 above y, shifted by the caster's m_20154_ vector components.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.FIRE_MAGIC_SMALL.get()), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_,
+				_level.m_8767_(TribulationModParticleTypes.FIRE_MAGIC_SMALL.get(), x + entity.m_20154_().f_82479_, y + 1.5 + entity.m_20154_().f_82480_,
 						z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 			if (world instanceof ServerLevel) {
 				Entity entityToSpawn = new AttackSpiritEntity(TribulationModEntities.ATTACK_SPIRIT.get(), (ServerLevel) world);

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -75,10 +74,10 @@ public class StaffUseProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")), SoundSource.PLAYERS, 0.05f,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")), SoundSource.PLAYERS, 0.05f,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0, 2));
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")), SoundSource.PLAYERS, 0.05f,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("tribulation:magic_cast")), SoundSource.PLAYERS, 0.05f,
 							(float) Mth.m_216263_(RandomSource.m_216327_(), 0, 2), false);
 				}
 			}

@@ -6,10 +6,8 @@ import java.util.stream.Collectors;
 
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -60,14 +58,14 @@ public class SteelCageBarrierReflectOnEffectActiveTickProcedure {
                         if (!_level.m_5776_()) {
                             _level.m_5594_(null,
                                     new BlockPos(x, y, z),
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(
                                                     new ResourceLocation(
                                                             "tribulation:sword_slash")),
                                     SoundSource.PLAYERS, 0.05f, 1);
                         } else {
                             _level.m_7785_(x, y, z,
-                                    (SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                    ForgeRegistries.SOUND_EVENTS
                                             .getValue(
                                                     new ResourceLocation(
                                                             "tribulation:sword_slash")),
@@ -78,15 +76,15 @@ public class SteelCageBarrierReflectOnEffectActiveTickProcedure {
                     // Particles are sent only from a ServerLevel.
                     if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 2)) {
                         if (world instanceof ServerLevel _level)
-                            _level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.SLASH_LR
-                                    .get()), entityiterator.m_20185_(),
+                            _level.m_8767_(TribulationModParticleTypes.SLASH_LR
+                                    .get(), entityiterator.m_20185_(),
                                     entityiterator.m_20186_(),
                                     entityiterator.m_20189_(), 1, 0.5, 0.5, 0.5,
                                     1);
                     } else {
                         if (world instanceof ServerLevel _level)
-                            _level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.SLASH_RL
-                                    .get()), entityiterator.m_20185_(),
+                            _level.m_8767_(TribulationModParticleTypes.SLASH_RL
+                                    .get(), entityiterator.m_20185_(),
                                     entityiterator.m_20186_(),
                                     entityiterator.m_20189_(), 1, 0.5, 0.5, 0.5,
                                     1);

@@ -10,7 +10,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.EntityDamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -52,10 +51,10 @@ public class TemporalAlignmentDamageProcedure {
 				// A temporal target hit by an untagged attacker. If either side has
 				// TEMPORAL_ALIGNMENT, the hit may land; if neither has it, the hit is always
 				// cancelled.
-				if (entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_((MobEffect) TribulationModMobEffects.TEMPORAL_ALIGNMENT.get()) || sourceentity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_((MobEffect) TribulationModMobEffects.TEMPORAL_ALIGNMENT.get())) {
+				if (entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(TribulationModMobEffects.TEMPORAL_ALIGNMENT.get()) || sourceentity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(TribulationModMobEffects.TEMPORAL_ALIGNMENT.get())) {
 					// An aligned target always takes the hit. Only an aligned attacker against an
 					// unaligned target gets the roll of 1 in 1..2 that cancels it.
-					if (entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) TribulationModMobEffects.TEMPORAL_ALIGNMENT.get())) {
+					if (entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_(TribulationModMobEffects.TEMPORAL_ALIGNMENT.get())) {
 					} else if (1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 2)) {
 						if (event != null && event.isCancelable()) {
 							event.setCanceled(true);
@@ -63,13 +62,13 @@ public class TemporalAlignmentDamageProcedure {
 					}
 				} else {
 					if (entity instanceof LivingEntity _entity2) {
-						_entity2.m_21195_((MobEffect) TribulationModMobEffects.BLEED.get());
+						_entity2.m_21195_(TribulationModMobEffects.BLEED.get());
 					}
 					if (event != null && event.isCancelable()) {
 						event.setCanceled(true);
 					}
 					if (entity instanceof LivingEntity _entity) {
-						_entity.m_21195_((MobEffect) TribulationModMobEffects.BLEED.get());
+						_entity.m_21195_(TribulationModMobEffects.BLEED.get());
 					}
 				}
 			}

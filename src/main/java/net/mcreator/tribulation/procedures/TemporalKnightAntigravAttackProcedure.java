@@ -2,7 +2,6 @@ package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.init.TribulationModMobEffects;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -22,7 +21,7 @@ public class TemporalKnightAntigravAttackProcedure {
 		if (entity instanceof Mob _mob && _mob.m_5448_() != null && 1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 200)) {
 			LivingEntity target = _mob.m_5448_();
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), target.m_20185_(), target.m_20186_(), target.m_20189_(), 30, 0.5, 1, 0.5, 0);
+				_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), target.m_20185_(), target.m_20186_(), target.m_20189_(), 30, 0.5, 1, 0.5, 0);
 			target.m_20256_(new Vec3(target.m_20184_().m_7096_(), 0.5, target.m_20184_().m_7094_()));
 			target.m_7292_(new MobEffectInstance(TribulationModMobEffects.ANTIGRAVITY.get(), 40, 0, false, false));
 		}

@@ -3,7 +3,6 @@ package net.mcreator.tribulation.procedures;
 import net.mcreator.tribulation.entity.TemporalKnightCloneEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -18,7 +17,7 @@ public class TemporalKnightCloneSummonProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null || !(world instanceof ServerLevel _level))
 			return;
-		_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y + 1, z, 20, 0.5, 1, 0.5, 0);
+		_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y + 1, z, 20, 0.5, 1, 0.5, 0);
 		Mob clone = new TemporalKnightCloneEntity(TribulationModEntities.TEMPORAL_KNIGHT_CLONE.get(), _level);
 		clone.m_7678_(x, y, z, entity.m_146908_(), 0);
 		clone.m_6518_(_level, world.m_6436_(clone.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);

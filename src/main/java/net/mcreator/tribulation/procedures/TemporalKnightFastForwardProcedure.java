@@ -1,7 +1,6 @@
 package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -18,7 +17,7 @@ public class TemporalKnightFastForwardProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity instanceof LivingEntity _entity && 1 == Mth.m_216271_(RandomSource.m_216327_(), 1, 200)) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y + 1, z, 20, 0.5, 1, 0.5, 0.5);
+				_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y + 1, z, 20, 0.5, 1, 0.5, 0.5);
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 2, false, false));
 		}
 	}

@@ -5,7 +5,6 @@ import net.mcreator.tribulation.entity.TemporalKnightEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -28,50 +27,50 @@ public class TemporalKnightRemnantEntityDiesProcedure {
 		// every later step.
 		TribulationMod.queueServerWork(100, () -> {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_RESIDUE.get()), x, (y + 1), z, 100, 3, 3, 3, 0);
+				_level.m_8767_(TribulationModParticleTypes.MAGIC_RESIDUE.get(), x, (y + 1), z, 100, 3, 3, 3, 0);
 			// The UP_GRAVITY spread shrinks by 0.3 per step (3, 2.7, … 0.3), so the particles
 			// close in on the spawn point.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 30, 3, 3, 3, 0);
+				_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 30, 3, 3, 3, 0);
 			TribulationMod.queueServerWork(5, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 30, 2.7, 2.7, 2.7, 0);
+					_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 30, 2.7, 2.7, 2.7, 0);
 				TribulationMod.queueServerWork(5, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 30, 2.4, 2.4, 2.4, 0);
+						_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 30, 2.4, 2.4, 2.4, 0);
 					TribulationMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 30, 2.1, 2.1, 2.1, 0);
+							_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 30, 2.1, 2.1, 2.1, 0);
 						TribulationMod.queueServerWork(5, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 30, 1.8, 1.8, 1.8, 0);
+								_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 30, 1.8, 1.8, 1.8, 0);
 							TribulationMod.queueServerWork(5, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 30, 1.5, 1.5, 1.5, 0);
+									_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 30, 1.5, 1.5, 1.5, 0);
 								TribulationMod.queueServerWork(5, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 30, 1.2, 1.2, 1.2, 0);
+										_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 30, 1.2, 1.2, 1.2, 0);
 									// AURA_WHITE joins once the spread reaches 1.2 and shrinks in
 									// step with UP_GRAVITY.
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 40, 1.2, 1.2, 1.2, 1);
+										_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 40, 1.2, 1.2, 1.2, 1);
 									TribulationMod.queueServerWork(5, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 30, 0.9, 0.9, 0.9, 0);
+											_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 30, 0.9, 0.9, 0.9, 0);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 40, 0.9, 0.9, 0.9, 1);
+											_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 40, 0.9, 0.9, 0.9, 1);
 										TribulationMod.queueServerWork(5, () -> {
 											// The UP_GRAVITY count drops from 30 to 20 and then 10
 											// as the spread nears zero.
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 20, 0.6, 0.6, 0.6, 0);
+												_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 20, 0.6, 0.6, 0.6, 0);
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 40, 0.6, 0.6, 0.6, 1);
+												_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 40, 0.6, 0.6, 0.6, 1);
 											TribulationMod.queueServerWork(5, () -> {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.UP_GRAVITY.get()), x, (y + 1), z, 10, 0.3, 0.3, 0.3, 0);
+													_level.m_8767_(TribulationModParticleTypes.UP_GRAVITY.get(), x, (y + 1), z, 10, 0.3, 0.3, 0.3, 0);
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 40, 0.3, 0.3, 0.3, 0);
+													_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 40, 0.3, 0.3, 0.3, 0);
 												// The final step plays reverse_time at pitch 0.6,
 												// then adds a TemporalKnight with a random yaw in
 												// 0..360, set up as MOB_SUMMONED.
@@ -92,7 +91,7 @@ public class TemporalKnightRemnantEntityDiesProcedure {
 														world.m_7967_(entityToSpawn);
 													}
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 40, 0.3, 0.3, 0.3, 1);
+														_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 40, 0.3, 0.3, 0.3, 1);
 												});
 											});
 										});

@@ -2,7 +2,6 @@ package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -51,7 +50,7 @@ public class TemporalKnightTimeReversalProcedure {
 		// Nothing here clears the flag, so the pull repeats on every call once it is set.
 		if (entity.getPersistentData().m_128471_("ReverseCondition")) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 5, 0.5, 1, 0.5, 0);
+				_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 5, 0.5, 1, 0.5, 0);
 			// Each axis adds the current velocity to the offset from the stored point, then
 			// divides by 6.5. With zero velocity and 13 blocks away, the result is 2 on that axis.
 			entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() + entity.getPersistentData().m_128459_("OldX") - entity.m_20185_()) / 6.5,

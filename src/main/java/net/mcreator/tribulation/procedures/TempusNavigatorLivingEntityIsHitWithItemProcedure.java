@@ -5,7 +5,6 @@ import net.mcreator.tribulation.entity.PastRemnant2Entity;
 import net.mcreator.tribulation.entity.TemporalKnightRemnantEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -27,15 +26,15 @@ public class TempusNavigatorLivingEntityIsHitWithItemProcedure {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 20, 1, 2, 1, 0);
+				_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 20, 1, 2, 1, 0);
 			// The delays nest: the second burst comes 10 after the hit and the spawn 20 after
 			// that, 30 in total. Each burst has a tighter spread.
 			TribulationMod.queueServerWork(10, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 20, 0.5, 1, 0.5, 0);
+					_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 20, 0.5, 1, 0.5, 0);
 				TribulationMod.queueServerWork(20, () -> {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.AURA_WHITE.get()), x, y, z, 20, 0.25, 0.5, 0.25, 0.25);
+						_level.m_8767_(TribulationModParticleTypes.AURA_WHITE.get(), x, y, z, 20, 0.25, 0.5, 0.25, 0.25);
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new TemporalKnightRemnantEntity(TribulationModEntities.TEMPORAL_KNIGHT_REMNANT.get(),
 								_level);

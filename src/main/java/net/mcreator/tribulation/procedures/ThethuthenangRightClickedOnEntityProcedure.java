@@ -2,7 +2,6 @@ package net.mcreator.tribulation.procedures;
 
 import net.mcreator.tribulation.init.TribulationModItems;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -34,7 +33,7 @@ public class ThethuthenangRightClickedOnEntityProcedure {
 				_ent.getPersistentData().m_128347_("thethuthenangBoost", entity.getPersistentData().m_128459_("thethuthenangBoost") + 1);
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_RESIDUE.get()), x, y, z, 10, 0.1, 0.1, 0.1, 0.1);
+				_level.m_8767_(TribulationModParticleTypes.MAGIC_RESIDUE.get(), x, y, z, 10, 0.1, 0.1, 0.1, 0.1);
 			// CONSUME marks the interaction as handled. A non-matching item, or not sneaking,
 			// falls through to PASS.
 			return InteractionResult.CONSUME;

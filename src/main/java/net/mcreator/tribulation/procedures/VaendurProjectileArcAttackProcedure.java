@@ -5,10 +5,8 @@ import net.mcreator.tribulation.entity.MagicOrbEntity;
 import net.mcreator.tribulation.init.TribulationModEntities;
 import net.mcreator.tribulation.init.TribulationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -58,7 +56,7 @@ public class VaendurProjectileArcAttackProcedure {
 					entity.getPersistentData().m_128347_("y_pos", (y + 1 + Math.sin(entity.getPersistentData().m_128459_("vDegree")) * entity.getPersistentData().m_128459_("yChange")));
 					entity.getPersistentData().m_128347_("z_pos", (z + Math.sin(entity.getPersistentData().m_128459_("vDegree")) * entity.getPersistentData().m_128459_("zRadius")));
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (TribulationModParticleTypes.MAGIC_RESIDUE.get()), (entity.getPersistentData().m_128459_("x_pos")),
+						_level.m_8767_(TribulationModParticleTypes.MAGIC_RESIDUE.get(), (entity.getPersistentData().m_128459_("x_pos")),
 								(entity.getPersistentData().m_128459_("y_pos")), (entity.getPersistentData().m_128459_("z_pos")), 1, 0, 0, 0, 0);
 					// 36 steps of 5 degrees cover 180 degrees. Particles sit at start+0 through
 					// start+175, and vDegree ends at start+180.
