@@ -6,7 +6,6 @@ import net.mcreator.tribulation.procedures.CultJoinCommandProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -23,13 +22,9 @@ public class CultJoinCommand {
 						.then(Commands.m_82129_("name", EntityArgument.m_91466_())
 								.then(Commands.m_82129_("cult", StringArgumentType.word()).executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									if (entity == null)
 										entity = FakePlayerFactory.getMinecraft(world);
-									Direction direction = entity.m_6350_();
 									CultJoinCommandProcedure.execute(arguments, entity);
 									return 0;
 								}))));

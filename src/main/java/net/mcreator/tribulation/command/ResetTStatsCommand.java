@@ -24,9 +24,6 @@ public class ResetTStatsCommand {
         event.getDispatcher()
                 .register(Commands.m_82127_("tribulation_reset").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("name", EntityArgument.m_91470_()).executes(arguments -> {
                     ServerLevel world = arguments.getSource().m_81372_();
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
                     Entity entity = arguments.getSource().m_81373_();
                     // Console and command-block sources have no entity, so a Forge fake player
                     // stands in and the procedure always receives a non-null entity.

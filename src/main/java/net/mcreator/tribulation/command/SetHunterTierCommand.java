@@ -23,9 +23,6 @@ public class SetHunterTierCommand {
         event.getDispatcher()
                 .register(Commands.m_82127_("tribulation_sethtier").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("name", EntityArgument.m_91470_()).then(Commands.m_82129_("tier", DoubleArgumentType.doubleArg(1)).executes(arguments -> {
                     ServerLevel world = arguments.getSource().m_81372_();
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
                     Entity entity = arguments.getSource().m_81373_();
                     // Sources without an entity get a Forge fake player, so the procedure never
                     // sees a null entity.

@@ -22,9 +22,6 @@ public class SetMageTierCommand {
         event.getDispatcher()
                 .register(Commands.m_82127_("tribulation_setmtier").requires(s -> s.m_6761_(4)).then(Commands.m_82129_("name", EntityArgument.m_91470_()).then(Commands.m_82129_("tier", DoubleArgumentType.doubleArg(1, 100)).executes(arguments -> {
                     ServerLevel world = arguments.getSource().m_81372_();
-                    double x = arguments.getSource().m_81371_().m_7096_();
-                    double y = arguments.getSource().m_81371_().m_7098_();
-                    double z = arguments.getSource().m_81371_().m_7094_();
                     Entity entity = arguments.getSource().m_81373_();
                     // A fake player replaces a missing source entity, keeping the procedure's
                     // entity non-null.

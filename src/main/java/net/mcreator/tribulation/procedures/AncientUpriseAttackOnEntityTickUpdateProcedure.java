@@ -31,7 +31,6 @@ public class AncientUpriseAttackOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		double BallDistRate = 0;
-		double upriseRandom = 0;
 		Entity owner = null;
 		// The owner is looked up from the stored "ownerID". On a level that is not a ServerLevel,
 		// or with no ownerID stored (summoned by command or egg), it stays null, so the movement

@@ -15,10 +15,6 @@ public class BladedancerScarletDawnSkyAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double VecZ = 0;
-		double VecY = 0;
-		double VecX = 0;
-		double t = 0;
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 		if (world instanceof ServerLevel _level) {

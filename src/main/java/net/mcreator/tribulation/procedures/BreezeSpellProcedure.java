@@ -11,10 +11,6 @@ public class BreezeSpellProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double tempX = 0;
-		double tempY = 0;
-		double tempZ = 0;
-		double t = 0;
 		double castDrain = 0;
 		// The cost of 60 is stored before MagicUseProcedure runs, so that check uses it.
 		castDrain = 60;

@@ -16,10 +16,6 @@ public class CombustionWaveSpellProcedure {
 		if (entity == null)
 			return;
 		double CastCost = 0;
-		double VecX = 0;
-		double VecY = 0;
-		double VecZ = 0;
-		double MagicCooldown = 0;
 		// CastDrain is written before MagicUseProcedure runs, so that check sees this spell's cost
 		// of 1000.
 		CastCost = 1000;

@@ -21,9 +21,6 @@ public class DarkBladeWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		Entity enemy = null;
-		double height = 0;
-		double arcane = 0;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				// The server plays the sound for nearby players, and a client plays it locally.

@@ -30,7 +30,6 @@ public class DarkFluxWhileProjectileFlyingTickProcedure {
 			return;
 		Entity enemy = null;
 		double height = 0;
-		double arcane = 0;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),

@@ -17,14 +17,6 @@ public class DescendingStarEffectOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dX = 0;
-		double dY = 0;
-		double dZ = 0;
-		double topVelocity = 0;
-		double magnitude = 0;
-		double velocityX = 0;
-		double velocityZ = 0;
-		double velocityY = 0;
 		// the dive ends once the block below is solid
 		if (world.m_8055_(new BlockPos(x, y - 1, z)).m_60815_() == true) {
 			// No return follows this, so the landing tick still applies the downward push and the

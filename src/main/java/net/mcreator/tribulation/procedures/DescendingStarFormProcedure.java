@@ -22,14 +22,6 @@ public class DescendingStarFormProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dX = 0;
-		double dY = 0;
-		double dZ = 0;
-		double topVelocity = 0;
-		double magnitude = 0;
-		double velocityX = 0;
-		double velocityZ = 0;
-		double velocityY = 0;
 		{
 			double _setval = 200;
 			entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -15,9 +15,6 @@ public class FireballSpellProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dx = 0;
-		double dy = 0;
-		double dz = 0;
 		// The m_6144_ branch fires one large fireball at cost 100. The other branch fires several
 		// small ones at cost 50.
 		if (entity.m_6144_()) {

@@ -20,7 +20,6 @@ public class FrostBreathWhileProjectileFlyingTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity immediatesourceentity) {
 		if (entity == null || immediatesourceentity == null)
 			return;
-		Entity targeted = null;
 		// The magicOrb flag makes this setup run once per projectile. deSpawn starts at 60 and
 		// then only counts down.
 		if (!immediatesourceentity.getPersistentData().m_128471_("magicOrb")) {

@@ -14,10 +14,6 @@ public class GrandMageCombustionWaveAttackProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double t = 0;
-		double tempZ = 0;
-		double tempX = 0;
-		double tempY = 0;
 		// The warm-up particle sits 4 units along the m_20154_ vector and 1.5 up. The attack
 		// spawns 1 unit further out, 40 ticks later.
 		if (world instanceof ServerLevel _level)

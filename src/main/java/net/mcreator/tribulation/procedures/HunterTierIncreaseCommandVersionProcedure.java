@@ -31,7 +31,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class HunterTierIncreaseCommandVersionProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments) {
-		Entity target = null;
 		// This runs once before the selector is resolved. It therefore runs even when no target
 		// qualifies or the selector throws.
 		SetStatsIteratorProcedure.execute(world, arguments);

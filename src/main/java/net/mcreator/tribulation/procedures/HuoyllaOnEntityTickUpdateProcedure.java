@@ -31,7 +31,6 @@ public class HuoyllaOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double dividedby = 0;
 		Entity targeted = null;
 		// The attack block runs only on the server and only while the mob has a target. The AOE
 		// and death timers further down run whether or not there is a target.

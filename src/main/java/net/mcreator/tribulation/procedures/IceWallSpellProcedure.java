@@ -15,7 +15,6 @@ public class IceWallSpellProcedure {
 		double increaser = 0;
 		double xRadius = 0;
 		double zRadius = 0;
-		double yChange = 0;
 		double degree = 0;
 		double x_pos = 0;
 		double y_pos = 0;

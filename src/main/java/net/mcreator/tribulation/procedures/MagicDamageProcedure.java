@@ -24,7 +24,6 @@ public class MagicDamageProcedure {
 			return;
 		double targetsHit = 0;
 		DamageSource magicOrb = new DamageSource("generic");
-		boolean castResult = false;
 		magicOrb = new EntityDamageSource("magic.player", entity);
 		if (immediatesourceentity.getPersistentData().m_128471_("fireDamage")) {
 			magicOrb = new EntityDamageSource("onFire.player", entity).m_19389_();

@@ -11,10 +11,6 @@ public class NightshadeSpellProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double increaser = 0;
-		double x_pos = 0;
-		double y_pos = 0;
-		double z_pos = 0;
 		// CastDrain is synced before MagicUseProcedure.execute, so any read of it there sees 200.
 		double _setval = 200;
 		entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY,

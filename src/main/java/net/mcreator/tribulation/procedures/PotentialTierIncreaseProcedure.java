@@ -31,9 +31,7 @@ public class PotentialTierIncreaseProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean successful = false;
 		double potential = 0;
-		successful = false;
 		// Only entities with hunter above zero can raise potentialTier.
 		if ((entity.getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables())).hunter > 0) {
 			// The held attuner sets the ceiling, from 2 (ATTUNER) up to 6 (ASTRAL_ATTUNER). Any

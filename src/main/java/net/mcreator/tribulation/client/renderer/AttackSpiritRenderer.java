@@ -6,8 +6,6 @@ import net.mcreator.tribulation.procedures.CombustionWaveAttackTransparentEntity
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * Uses Modelspirit, baked from its own layer location, with a shadow radius of 0f so no ground
@@ -24,11 +22,6 @@ public class AttackSpiritRenderer extends MobRenderer<AttackSpiritEntity, Models
 	}
 
 	protected boolean m_5933_(AttackSpiritEntity _ent) {
-		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Returns the negation of the procedure's result. The procedure takes no arguments, so
 		// every AttackSpiritEntity gets the same answer at the same moment, whatever its position
 		// or world.
