@@ -36,7 +36,7 @@ public class HunterTierIncreaseSourceEntityProcedure {
 			// Sets health to the entity's own max health, so a tier-up also fully heals. The -1
 			// branch cannot be reached inside this LivingEntity check.
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1));
+				_entity.m_21153_(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 			// The capability updates, the advancement and the chat message run only on the logical
 			// server.
 			if (!world.m_5776_()) {
