@@ -28,6 +28,7 @@ public class MagicBulletOnEntityTickUpdateProcedure {
         // The owner is read only when the bullet is a TamableAnimal. Otherwise, or with no owner
         // loaded, the source has no entity and the owner's mage_type reads as 0.
         magicDamage = new EntityDamageSource("magic.player", entity instanceof TamableAnimal _tamEnt ? _tamEnt.m_21826_() : null);
+        double ownerMageType = entity instanceof TamableAnimal _tamOwner && _tamOwner.m_21826_() != null ? _tamOwner.m_21826_().getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()).mage_type : 0;
         // Each flag changes the previous source in turn, so several can stack.
         if (entity.getPersistentData().m_128471_("ignoreArmor")) {
             magicDamage = magicDamage.m_19380_();
@@ -49,10 +50,10 @@ public class MagicBulletOnEntityTickUpdateProcedure {
                     if (!((entity instanceof TamableAnimal _tamEnt1 ? _tamEnt1.m_21826_() : null) == entityiterator || entity == entityiterator) && null != entityiterator) {
                         // Damage equals the owner's mage_type, so mage_type 3 deals 3 damage; with
                         // no owner loaded it is 0.
-                        entityiterator.m_6469_(magicDamage, (float) (entity instanceof TamableAnimal _tamEnt2 && _tamEnt2.m_21826_() != null ? _tamEnt2.m_21826_().getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()) : new TribulationModVariables.PlayerVariables()).mage_type);
+                        entityiterator.m_6469_(magicDamage, (float) ownerMageType);
                         if (entity.getPersistentData().m_128471_("agonyMagic")) {
                             if (entityiterator instanceof LivingEntity _entity)
-                                _entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.AGONY.get(), (int) (10 * (entity instanceof TamableAnimal _tamEnt3 && _tamEnt3.m_21826_() != null ? _tamEnt3.m_21826_().getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()) : new TribulationModVariables.PlayerVariables()).mage_type), 0, false, false));
+                                _entity.m_7292_(new MobEffectInstance(TribulationModMobEffects.AGONY.get(), (int) (10 * ownerMageType), 0, false, false));
                         }
                         // Removal does not end the loop, so every entity found in this call is
                         // still hit. With piercingMagic set, the bullet is never removed here.
@@ -64,7 +65,7 @@ public class MagicBulletOnEntityTickUpdateProcedure {
             }
         }
         // Lifetime in ticks grows with the owner's mage level
-        if (entity.getPersistentData().m_128459_("magicLifetime") < 20 + 10 * (entity instanceof TamableAnimal _tamEnt1 && _tamEnt1.m_21826_() != null ? _tamEnt1.m_21826_().getCapability(TribulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TribulationModVariables.PlayerVariables()) : new TribulationModVariables.PlayerVariables()).mage_type) {
+        if (entity.getPersistentData().m_128459_("magicLifetime") < 20 + 10 * ownerMageType) {
             // With mage_type 2 the limit is 20 + 20 = 40. The counter rises by 1 per call while
             // below 40, and the bullet is removed on a later call.
             entity.getPersistentData().m_128347_("magicLifetime", entity.getPersistentData().m_128459_("magicLifetime") + 1);
